@@ -1,0 +1,27 @@
+package com.oblaria.card.mvp.contract.home;
+
+import com.oblaria.card.mvp.model.api.busresponse.BaseResponse;
+import com.oblaria.card.mvp.model.api.busresponse.ICardConsume;
+import com.oblaria.card.mvp.model.api.busresponse.ICardConsumeResponse;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface BillIcResumeContract {
+    interface View extends IView {
+
+        void showDataInfo(List<ICardConsume> data);
+    }
+
+    interface Model extends IModel {
+
+        /**
+         * Shares ICardConsumeResponse with queryPayCard in BillIcRechargeContract; both are keyed
+         * only by cardId.
+         */
+        Observable<BaseResponse<ICardConsumeResponse>> queryConsumeCard(String cardId);
+    }
+}

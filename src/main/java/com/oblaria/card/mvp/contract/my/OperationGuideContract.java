@@ -1,0 +1,21 @@
+package com.oblaria.card.mvp.contract.my;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Describe:操作指引
+ */
+public interface OperationGuideContract {
+    //对于经常使用的关于View的Contract如果没有ui可以不写
+    interface View extends IView {
+    }
+
+
+    /**
+     * Empty: this screen declares no model calls of its own.
+     */
+    interface Model extends IModel {
+
+    }
+}

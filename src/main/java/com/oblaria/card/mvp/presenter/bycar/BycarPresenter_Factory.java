@@ -1,0 +1,98 @@
+package com.oblaria.card.mvp.presenter.bycar;
+
+import android.app.Application;
+
+import com.oblaria.card.mvp.contract.bycar.BycarContract;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.widget.imageloader.ImageLoader;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger factory for BycarPresenter. Every get() builds a new presenter from the current provider
+ * values and then runs member injection on it, so injected fields are not yet set inside the
+ * constructor.
+ */
+public final class BycarPresenter_Factory implements Factory<BycarPresenter> {
+  private final MembersInjector<BycarPresenter> bycarPresenterMembersInjector;
+
+  private final Provider<BycarContract.Model> modelProvider;
+
+  private final Provider<BycarContract.View> rootViewProvider;
+
+  private final Provider<RxErrorHandler> handlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  public BycarPresenter_Factory(
+      MembersInjector<BycarPresenter> bycarPresenterMembersInjector,
+      Provider<BycarContract.Model> modelProvider,
+      Provider<BycarContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    // These asserts only run when assertions are enabled. Otherwise a null provider fails later,
+    // at the first get().
+    assert bycarPresenterMembersInjector != null;
+    this.bycarPresenterMembersInjector = bycarPresenterMembersInjector;
+    assert modelProvider != null;
+    this.modelProvider = modelProvider;
+    assert rootViewProvider != null;
+    this.rootViewProvider = rootViewProvider;
+    assert handlerProvider != null;
+    this.handlerProvider = handlerProvider;
+    assert applicationProvider != null;
+    this.applicationProvider = applicationProvider;
+    assert imageLoaderProvider != null;
+    this.imageLoaderProvider = imageLoaderProvider;
+    assert appManagerProvider != null;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public BycarPresenter get() {
+    // Constructor injection comes first and member injection second. The presenter is returned
+    // only after both have run.
+    return MembersInjectors.injectMembers(
+        bycarPresenterMembersInjector,
+        new BycarPresenter(
+            modelProvider.get(),
+            rootViewProvider.get(),
+            handlerProvider.get(),
+            applicationProvider.get(),
+            imageLoaderProvider.get(),
+            appManagerProvider.get()));
+  }
+
+  /**
+   * Static entry point that does the same as the constructor but is typed as Factory.
+   */
+  public static Factory<BycarPresenter> create(
+      MembersInjector<BycarPresenter> bycarPresenterMembersInjector,
+      Provider<BycarContract.Model> modelProvider,
+      Provider<BycarContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new BycarPresenter_Factory(
+        bycarPresenterMembersInjector,
+        modelProvider,
+        rootViewProvider,
+        handlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+}
