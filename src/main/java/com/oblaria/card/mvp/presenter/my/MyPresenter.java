@@ -1,5 +1,6 @@
 package com.oblaria.card.mvp.presenter.my;
 
+import com.oblaria.card.app.GlobalConfiguration;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -113,7 +114,7 @@ public class MyPresenter extends BasePresenter<MyContract.Model, MyContract.View
         if(versionInfo == null){
             UiUtils.makeText(mApplication, "没有更新信息");
         }else {
-            String url = "https://203.0.113.10/bustour/"+versionInfo.getAppUrl();
+            String url = GlobalConfiguration.url("https://203.0.113.10/bustour/")+versionInfo.getAppUrl();
             String fileName = versionInfo.getVersionName();
             if (TextUtils.isEmpty(fileName)) {
                 fileName = "0.1.2.170927_beta.apk";

@@ -1,5 +1,6 @@
 package com.oblaria.card.mvp.ui.activity.home;
 
+import com.oblaria.card.app.GlobalConfiguration;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -397,7 +398,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             String bannerUrl = systemMsg.getUrl();
             // The server returns a relative path, which is appended to the fixed base. For
             // example, "a.png" is loaded from the base followed by "a.png".
-            bannerUrl = "https://203.0.113.10/bustour/" + bannerUrl;
+            bannerUrl = GlobalConfiguration.url("https://203.0.113.10/bustour/") + bannerUrl;
             Glide.with(getActivity())
                     .load(bannerUrl)
                     .into(ivGuide);
@@ -409,7 +410,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                     startWebIntent.putExtra("key_title", "");
                     // The H5 page address is built from the same base, and the page title is left
                     // empty.
-                    startWebIntent.putExtra("key_url", "https://203.0.113.10/bustour/" + systemMsg.getH5url());
+                    startWebIntent.putExtra("key_url", GlobalConfiguration.url("https://203.0.113.10/bustour/") + systemMsg.getH5url());
                     getActivity().startActivity(startWebIntent);
                 }
             });

@@ -1,5 +1,6 @@
 package com.oblaria.card.mvp.ui.activity.home;
 
+import com.oblaria.card.app.GlobalConfiguration;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -204,7 +205,7 @@ public class SystemMsgActivity extends BaseActivity<SystemMsgPresenter> implemen
 
                 // The image path from the message is appended to a fixed base. The detail page
                 // below uses the same base.
-                bannerUrl = "https://203.0.113.10/bustour/" + bannerUrl;
+                bannerUrl = GlobalConfiguration.url("https://203.0.113.10/bustour/") + bannerUrl;
 
                 Glide.with(getBaseContext()).load(bannerUrl).into(viewHolder.ivPic);
 
@@ -220,7 +221,7 @@ public class SystemMsgActivity extends BaseActivity<SystemMsgPresenter> implemen
                         // The web page is opened with an empty title.
                         startWebIntent.putExtra("key_title", "");
 
-                        startWebIntent.putExtra("key_url", "https://203.0.113.10/bustour/" + systemMsg.getH5url());
+                        startWebIntent.putExtra("key_url", GlobalConfiguration.url("https://203.0.113.10/bustour/") + systemMsg.getH5url());
 
                         SystemMsgActivity.this.startActivity(startWebIntent);
 

@@ -1,5 +1,6 @@
 package com.oblaria.card.mvp.ui.activity.my;
 
+import com.oblaria.card.app.GlobalConfiguration;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -126,13 +127,13 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
             case R.id.ll_system_info:
                 Intent startWebIntent = new Intent(getActivity(), WebActivity.class);
                 startWebIntent.putExtra("key_title", "系统介绍");
-                startWebIntent.putExtra("key_url", "https://203.0.113.10/bustour/html/introduce.html");
+                startWebIntent.putExtra("key_url", GlobalConfiguration.url("https://203.0.113.10/bustour/html/introduce.html"));
                 getActivity().startActivity(startWebIntent);
                 break;
             case R.id.ll_opera_construction:
                 Intent startIntent = new Intent(getActivity(), WebActivity.class);
                 startIntent.putExtra("key_title", "操作指南");
-                startIntent.putExtra("key_url", "https://203.0.113.10/bustour/html/help.html");
+                startIntent.putExtra("key_url", GlobalConfiguration.url("https://203.0.113.10/bustour/html/help.html"));
                 getActivity().startActivity(startIntent);
                 break;
             case R.id.ll_system_update:

@@ -1,15 +1,16 @@
 package com.oblaria.card.mvp.ui.activity.home.customer_service;
 
+import com.oblaria.card.app.GlobalConfiguration;
 import okhttp3.MediaType;
 
 public class Constants {
     public static boolean IS_DEBUG=false;
 
     public static MediaType JSON = MediaType.parse("application/json; charset=utf-8");
-    public static String BUS_HOST="http://203.0.113.2:5002/axis2/services/MyService/";
+    public static String BUS_HOST=GlobalConfiguration.url("http://203.0.113.2:5002/axis2/services/MyService/");
     public static String BUS_PARA="?userName=YOUR_USER_NAME&password=YOUR_PASSWORD";
 
-    private static String BASE_URL="https://203.0.113.1/";
+    private static String BASE_URL=GlobalConfiguration.url("https://203.0.113.1/");
     //留言
     private static String SERVICE_URL = BASE_URL + "bustour/userService/";
     public static String TOPIC_CREATE = SERVICE_URL + "creatTopic.do";

@@ -1,0 +1,236 @@
+package com.oblaria.card.di.component.guide;
+
+import android.app.Application;
+
+import com.oblaria.card.di.module.guide.SplashModule;
+import com.oblaria.card.di.module.guide.SplashModule_ProvideSplashModelFactory;
+import com.oblaria.card.di.module.guide.SplashModule_ProvideSplashViewFactory;
+import com.oblaria.card.mvp.contract.guide.SplashContract;
+import com.oblaria.card.mvp.model.guide.SplashModel;
+import com.oblaria.card.mvp.model.guide.SplashModel_Factory;
+import com.oblaria.card.mvp.presenter.guide.SplashPresenter;
+import com.oblaria.card.mvp.presenter.guide.SplashPresenter_Factory;
+import com.oblaria.card.mvp.ui.activity.guide.SplashActivity;
+import com.oblaria.card.mvp.ui.activity.guide.SplashActivity_MembersInjector;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.widget.imageloader.ImageLoader;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerSplashComponent implements SplashComponent {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<SplashModel> splashModelProvider;
+
+  private Provider<SplashContract.Model> provideSplashModelProvider;
+
+  private Provider<SplashContract.View> provideSplashViewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<SplashPresenter> splashPresenterProvider;
+
+  private MembersInjector<SplashActivity> splashActivityMembersInjector;
+
+  private DaggerSplashComponent(Builder builder) {
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+
+    this.splashModelProvider =
+        DoubleCheck.provider(
+            SplashModel_Factory.create(
+                MembersInjectors.<SplashModel>noOp(),
+                repositoryManagerProvider,
+                gsonProvider,
+                applicationProvider));
+
+    this.provideSplashModelProvider =
+        DoubleCheck.provider(
+            SplashModule_ProvideSplashModelFactory.create(
+                builder.splashModule, splashModelProvider));
+
+    this.provideSplashViewProvider =
+        DoubleCheck.provider(SplashModule_ProvideSplashViewFactory.create(builder.splashModule));
+
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+
+    this.splashPresenterProvider =
+        DoubleCheck.provider(
+            SplashPresenter_Factory.create(
+                MembersInjectors.<SplashPresenter>noOp(),
+                provideSplashModelProvider,
+                provideSplashViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+
+    this.splashActivityMembersInjector =
+        SplashActivity_MembersInjector.create(splashPresenterProvider);
+  }
+
+  @Override
+  public void inject(SplashActivity activity) {
+    splashActivityMembersInjector.injectMembers(activity);
+  }
+
+  public static final class Builder {
+    private SplashModule splashModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public SplashComponent build() {
+      if (splashModule == null) {
+        throw new IllegalStateException(SplashModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerSplashComponent(this);
+    }
+
+    public Builder splashModule(SplashModule splashModule) {
+      this.splashModule = Preconditions.checkNotNull(splashModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

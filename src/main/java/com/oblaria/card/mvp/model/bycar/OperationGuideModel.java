@@ -1,0 +1,34 @@
+package com.oblaria.card.mvp.model.bycar;
+
+import android.app.Application;
+
+import com.oblaria.card.mvp.contract.bycar.OperationGuideContract;
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * The guide shows built-in images; no server call.
+ */
+@ActivityScope
+public class OperationGuideModel extends BaseModel implements OperationGuideContract.Model {
+    private Gson mGson;
+    private Application mApplication;
+
+    @Inject
+    public OperationGuideModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
+        this.mGson = gson;
+        this.mApplication = application;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,25 @@
+package com.oblaria.card.mvp.model.entity;
+
+/**
+ * Body of the mock resetUserPwd call.
+ */
+public class User {
+    private String mobile;
+    private String password;
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+}

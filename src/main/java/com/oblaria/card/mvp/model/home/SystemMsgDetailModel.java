@@ -1,0 +1,34 @@
+package com.oblaria.card.mvp.model.home;
+
+import android.app.Application;
+
+import com.oblaria.card.mvp.contract.home.SystemMsgDetailContract;
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * The detail page shows the message it is handed; no server call.
+ */
+@ActivityScope
+public class SystemMsgDetailModel extends BaseModel implements SystemMsgDetailContract.Model {
+    private Gson mGson;
+    private Application mApplication;
+
+    @Inject
+    public SystemMsgDetailModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
+        this.mGson = gson;
+        this.mApplication = application;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,34 @@
+package com.oblaria.card.mvp.model.my;
+
+import android.app.Application;
+
+import com.oblaria.card.mvp.contract.my.SettingContract;
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * Settings declares no model calls; logging out only clears the stored login.
+ */
+@ActivityScope
+public class SettingModel extends BaseModel implements SettingContract.Model {
+    private Gson mGson;
+    private Application mApplication;
+
+    @Inject
+    public SettingModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
+        this.mGson = gson;
+        this.mApplication = application;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

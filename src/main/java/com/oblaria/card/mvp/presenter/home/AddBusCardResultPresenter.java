@@ -1,0 +1,43 @@
+package com.oblaria.card.mvp.presenter.home;
+
+import android.app.Application;
+
+import com.oblaria.card.mvp.contract.home.AddBusCardResultContract;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.widget.imageloader.ImageLoader;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * The result screen makes no presenter calls.
+ */
+@ActivityScope
+public class AddBusCardResultPresenter extends BasePresenter<AddBusCardResultContract.Model, AddBusCardResultContract.View> {
+    private RxErrorHandler mErrorHandler;
+    private Application mApplication;
+    private ImageLoader mImageLoader;
+    private AppManager mAppManager;
+
+    @Inject
+    public AddBusCardResultPresenter(AddBusCardResultContract.Model model, AddBusCardResultContract.View rootView, RxErrorHandler handler,
+            Application application, ImageLoader imageLoader, AppManager appManager) {
+        super(model, rootView);
+        this.mErrorHandler = handler;
+        this.mApplication = application;
+        this.mImageLoader = imageLoader;
+        this.mAppManager = appManager;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

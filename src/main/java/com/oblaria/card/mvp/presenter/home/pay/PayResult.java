@@ -1,0 +1,27 @@
+package com.oblaria.card.mvp.presenter.home.pay;
+
+import java.util.Map;
+
+/**
+ * The map returned by Alipay's PayTask.payV2: resultStatus ("9000" paid, "6001" cancelled) and result.
+ */
+public class PayResult {
+    private String resultStatus;
+    private String result;
+
+    public PayResult(Map<String, String> rawResult) {
+        if (rawResult == null) {
+            return;
+        }
+        resultStatus = rawResult.get("resultStatus");
+        result = rawResult.get("result");
+    }
+
+    public String getResultStatus() {
+        return resultStatus;
+    }
+
+    public String getResult() {
+        return result;
+    }
+}

@@ -1,0 +1,43 @@
+package com.oblaria.card.mvp.presenter.my;
+
+import android.app.Application;
+
+import com.oblaria.card.mvp.contract.my.ChooseAvatarContract;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.widget.imageloader.ImageLoader;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * The avatar grid is built in; the presenter holds no calls.
+ */
+@ActivityScope
+public class ChooseAvatarPresenter extends BasePresenter<ChooseAvatarContract.Model, ChooseAvatarContract.View> {
+    private RxErrorHandler mErrorHandler;
+    private Application mApplication;
+    private ImageLoader mImageLoader;
+    private AppManager mAppManager;
+
+    @Inject
+    public ChooseAvatarPresenter(ChooseAvatarContract.Model model, ChooseAvatarContract.View rootView, RxErrorHandler handler,
+            Application application, ImageLoader imageLoader, AppManager appManager) {
+        super(model, rootView);
+        this.mErrorHandler = handler;
+        this.mApplication = application;
+        this.mImageLoader = imageLoader;
+        this.mAppManager = appManager;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}
