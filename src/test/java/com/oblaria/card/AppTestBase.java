@@ -10,6 +10,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.oblaria.card.app.GlobalConfiguration;
+import com.oblaria.card.mvp.ui.activity.MainActivity;
+import com.oblaria.card.mvp.ui.activity.user.LoginActivity;
+import com.oblaria.card.mvp.ui.widget.InputEditView;
+import com.oblaria.card.util.PreferenceUtil;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -75,6 +79,23 @@ public abstract class AppTestBase {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Logs in through the app's own login screen (the account must exist on the server), and returns
+     * the main screen it opens.
+     */
+    protected MainActivity login(String mobile, String password) {
+        PreferenceUtil.setPrefBoolean(app, "app_is_use_guide_key", true);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((InputEditView) login.findViewById(R.id.iev_login_phone_number)).setText(mobile);
+        ((InputEditView) login.findViewById(R.id.iev_login_pwd)).setText(password);
+        click(login, R.id.btn_login_sign_in);
+        Intent main = nextStarted();
+        if (!MainActivity.class.getName().equals(main.getComponent().getClassName())) {
+            throw new AssertionError("login opened " + main.getComponent());
+        }
+        return launch(main);
     }
 
     protected static String text(Activity activity, int id) {
