@@ -492,9 +492,9 @@ final class AppApi {
         String name = q.str("versionName");
         int code = q.integer("versionCode", 0);
         boolean upgrade = name != null && !name.trim().isEmpty()
-                ? compare(name.trim(), BackendServer.LATEST_VERSION) < 0
-                : code > 0 && code < BackendServer.LATEST_CODE;
-        q.ok(map("ableToUpgrade", upgrade, "versionName", BackendServer.LATEST_VERSION,
+                ? compare(name.trim(), s.latestVersion) < 0
+                : code > 0 && code < s.latestCode;
+        q.ok(map("ableToUpgrade", upgrade, "versionName", s.latestVersion,
                 "appUrl", BackendServer.APK_PATH));
     }
 

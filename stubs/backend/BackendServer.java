@@ -286,6 +286,8 @@ public class BackendServer {
     String keyVersion, encryptedPriKey;
     long keyTime;
     byte[] apk;
+    String latestVersion = LATEST_VERSION;                         // what checkVersion offers
+    int latestCode = LATEST_CODE;
     private int seq = 10000;
     private HttpServer http;
     private ExecutorService executor;
@@ -472,6 +474,12 @@ public class BackendServer {
         }
         a.balance = round2(a.balance - fare);
         a.rides.add(0, new Ride(round2(fare), a.balance, System.currentTimeMillis()));
+    }
+
+    /** Sets the latest version checkVersion offers (the package served stays the same). */
+    public synchronized void setLatestVersion(String versionName, int versionCode) {
+        latestVersion = versionName;
+        latestCode = versionCode;
     }
 
     /** Lets every token of the user expire (calls then get 106). */

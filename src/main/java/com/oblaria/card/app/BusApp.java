@@ -12,6 +12,8 @@ import com.oblaria.card.mvp.model.api.busresponse.LoginResponse;
 import com.oblaria.card.util.PreferenceUtil;
 import com.tencent.android.tpush.XGPushManager;
 
+import org.xutils.x;
+
 /**
  * Creates the AppComponent and holds the stored login (pref user_login_info_key).
  */
@@ -26,6 +28,7 @@ public class BusApp extends BaseApplication {
                 .appModule(new AppModule(this))
                 .clientModule(new ClientModule(GlobalConfiguration.url(Api.APP_DOMAIN), GlobalConfiguration.getUnsafeOkHttpClient()))
                 .build();
+        x.Ext.init(this);
     }
 
     public static BusApp getInstance() {

@@ -36,6 +36,13 @@ public class ToolBarView {
     }
 
     /**
+     * Runs the activity's own back handling, as the default back button does.
+     */
+    public void onBackPressed() {
+        mActivity.onBackPressed();
+    }
+
+    /**
      * Same label and icon as back(), but the caller decides what the click does. A null listener
      * leaves any earlier one in place.
      */
