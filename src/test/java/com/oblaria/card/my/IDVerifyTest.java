@@ -1,7 +1,7 @@
 package com.oblaria.card.my;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -142,6 +142,6 @@ public class IDVerifyTest extends MyTestBase {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
         pick(id, R.id.pop_pic_photo);
         assertEquals("手机存储不可用！", lastToast());
-        assertFalse(server.account("13008000052").idRecord != null);
+        assertNull(server.account("13008000052").idRecord);
     }
 }

@@ -2,6 +2,7 @@ package com.oblaria.card.my;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -42,6 +43,6 @@ public class UserCancelTest extends MyTestBase {
         login("13008000042", "abc123");
         Activity cancel = Robolectric.buildActivity(UserCancelActivity.class).setup().get();
         click(cancel, R.id.arl_toolbar_right);
-        org.junit.Assert.assertTrue(cancel.isFinishing());
+        assertTrue(cancel.isFinishing());
     }
 }
