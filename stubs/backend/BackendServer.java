@@ -464,6 +464,20 @@ public class BackendServer {
         cards.put(cardId, new Card(cardId, round2(cardAmt), inUse));
     }
 
+    /** Binds a registered card to the user under a nickname, as tieOnCard does. */
+    public synchronized void bindCard(String mobile, String cardId, String cardName) {
+        Card c = cards.get(cardId);
+        c.ownerId = account(mobile).userId;
+        c.cardName = cardName;
+    }
+
+    /** A card trade as a terminal reports it: amount > 0 a recharge, < 0 a ride paid by the card. */
+    public synchronized void addCardTrade(String cardId, double amount) {
+        Card c = cards.get(cardId);
+        c.amt = round2(c.amt + amount);
+        (amount > 0 ? c.recharges : c.consumes).add(0, new Trade(round2(Math.abs(amount)), c.amt, System.currentTimeMillis()));
+    }
+
     /** A QR ride as a bus terminal reports it: deducts the fare and records the ride. */
     public synchronized void addRide(String mobile, double fare) {
         Account a = account(mobile);
