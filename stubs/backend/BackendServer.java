@@ -484,6 +484,11 @@ public class BackendServer {
         }
     }
 
+    /** Lets every unused verification code of the mobile expire (its use then gets 103). */
+    public synchronized void expireCodes(String mobile) {
+        codes.replaceAll((k, c) -> k.startsWith(mobile + "#") ? new AuthCode(c.code, 0) : c);
+    }
+
     /** A customer-service staff answer in a topic. */
     public synchronized void staffReply(String topicId, String content) {
         for (Topic t : topics) {
