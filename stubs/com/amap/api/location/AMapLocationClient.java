@@ -24,8 +24,6 @@ import java.util.List;
  * reach the listener on the main thread, until stopLocation.
  */
 public class AMapLocationClient {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
     private final Context context;
     private AMapLocationClientOption option = new AMapLocationClientOption();
     private AMapLocationListener listener;
@@ -138,7 +136,7 @@ public class AMapLocationClient {
     }
 
     private void deliver(final AMapLocation location) {
-        MAIN.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (started && listener != null) {

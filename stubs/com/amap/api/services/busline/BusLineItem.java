@@ -12,8 +12,9 @@ public class BusLineItem extends StubParcelable {
     private final String busLineName;
     private final String originatingStation;
     private final String terminalStation;
-    private final Date firstBusTime;
-    private final Date lastBusTime;
+    /** Times of day as epoch milliseconds; null when unknown. */
+    private final Long firstBusTime;
+    private final Long lastBusTime;
     private final float totalPrice;
     private final List<BusStationItem> busStations;
 
@@ -23,8 +24,8 @@ public class BusLineItem extends StubParcelable {
         this.busLineName = busLineName;
         this.originatingStation = originatingStation;
         this.terminalStation = terminalStation;
-        this.firstBusTime = firstBusTime;
-        this.lastBusTime = lastBusTime;
+        this.firstBusTime = firstBusTime == null ? null : firstBusTime.getTime();
+        this.lastBusTime = lastBusTime == null ? null : lastBusTime.getTime();
         this.totalPrice = totalPrice;
         this.busStations = busStations;
     }
@@ -46,11 +47,11 @@ public class BusLineItem extends StubParcelable {
     }
 
     public Date getFirstBusTime() {
-        return firstBusTime;
+        return firstBusTime == null ? null : new Date(firstBusTime);
     }
 
     public Date getLastBusTime() {
-        return lastBusTime;
+        return lastBusTime == null ? null : new Date(lastBusTime);
     }
 
     public float getTotalPrice() {

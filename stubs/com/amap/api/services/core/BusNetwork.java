@@ -38,7 +38,6 @@ public final class BusNetwork {
     public static final int INVALID_PARAMS = 1901;
 
     private static final String TAG = "AMapSearchStub";
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static String loadedFrom;
     private static Data loaded;
 
@@ -59,7 +58,7 @@ public final class BusNetwork {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                MAIN.post(search.run(load()));
+                new Handler(Looper.getMainLooper()).post(search.run(load()));
             }
         }, "amap-search-stub").start();
     }

@@ -4,18 +4,23 @@ package com.amap.api.services.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.io.Serializable;
+import com.google.gson.Gson;
 
 /**
  * Stand-in only (AMap's items write their fields one by one): an item of the stand-in goes
- * through a Parcel as one serialized object, so it can travel in an Intent.
+ * through a Parcel as its class name and its fields in JSON, so it can travel in an Intent.
  */
-public abstract class StubParcelable implements Parcelable, Serializable {
+public abstract class StubParcelable implements Parcelable {
 
     public static final Creator<StubParcelable> CREATOR = new Creator<StubParcelable>() {
         @Override
         public StubParcelable createFromParcel(Parcel in) {
-            return (StubParcelable) in.readSerializable();
+            try {
+                Class<?> type = Class.forName(in.readString());
+                return (StubParcelable) new Gson().fromJson(in.readString(), type);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
         }
 
         @Override
@@ -31,6 +36,7 @@ public abstract class StubParcelable implements Parcelable, Serializable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeSerializable(this);
+        dest.writeString(getClass().getName());
+        dest.writeString(new Gson().toJson(this));
     }
 }
