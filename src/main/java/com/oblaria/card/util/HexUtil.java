@@ -2,7 +2,8 @@ package com.oblaria.card.util;
 
 /**
  * Hex text and byte fields of card data. getData reads fields one after the other with a shared
- * cursor: getDataClear resets it, getData(src, start, ...) moves it to start.
+ * cursor: getDataClear resets it, getData(src, start, ...) moves it to start. Each read returns
+ * the len bytes read, in dst when it has that size, else in a new array.
  */
 public class HexUtil {
     private static int index = 0;
@@ -53,6 +54,9 @@ public class HexUtil {
     }
 
     public static byte[] getData(byte[] src, byte[] dst, int len) {
+        if (dst == null || dst.length != len) {
+            dst = new byte[len];
+        }
         System.arraycopy(src, index, dst, 0, len);
         index += len;
         return dst;
