@@ -496,6 +496,15 @@ public class BackendServer {
         throw new IllegalArgumentException("no topic " + topicId);
     }
 
+    /** A topic the account opened earlier, with its first message. */
+    public synchronized Topic addTopic(String mobile, String title, String content) {
+        Topic t = new Topic(nextId("T"), title, byMobile(mobile).userId, System.currentTimeMillis());
+        t.messages.add(new Message(nextId("C"), content, t.creator, t.createTime));
+        t.lastContent = content;
+        topics.add(0, t);
+        return t;
+    }
+
     /** The live account object of mobile, or null. */
     public synchronized Account account(String mobile) {
         return byMobile(mobile);
