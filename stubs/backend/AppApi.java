@@ -27,7 +27,6 @@ import static backend.BackendServer.time;
 final class AppApi {
 
     private static final String MOBILE = "^1[0-9]{10}$", PASSWORD = "^[0-9A-Za-z]{6,12}$";
-    private static final String WX_APP_ID = "YOUR_WX_APP_ID";   // as WXPayEntryActivity registers
     private static final String WX_PARTNER_ID = "YOUR_WX_PARTNER_ID", WX_API_KEY = "YOUR_WX_API_KEY";
 
     private final BackendServer s;
@@ -272,9 +271,9 @@ final class AppApi {
         String nonce = Long.toHexString(s.random.nextLong()) + Long.toHexString(s.random.nextLong());
         String ts = String.valueOf(o.time / 1000);
         String prepay = "wx" + o.orderId;
-        String sign = Crypto.md5Upper("appid=" + WX_APP_ID + "&noncestr=" + nonce + "&package=Sign=WXPay&partnerid="
+        String sign = Crypto.md5Upper("appid=" + s.wxAppId + "&noncestr=" + nonce + "&package=Sign=WXPay&partnerid="
                 + WX_PARTNER_ID + "&prepayid=" + prepay + "&timestamp=" + ts + "&key=" + WX_API_KEY);
-        q.ok(map("appid", WX_APP_ID, "partnerid", WX_PARTNER_ID, "prepayid", prepay, "noncestr", nonce,
+        q.ok(map("appid", s.wxAppId, "partnerid", WX_PARTNER_ID, "prepayid", prepay, "noncestr", nonce,
                 "timestamp", ts, "packa", "Sign=WXPay", "sign", sign));
     }
 

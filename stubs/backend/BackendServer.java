@@ -280,6 +280,8 @@ public class BackendServer {
     final List<Line> lines = new ArrayList<>();
     final List<String[]> serviceInfo = new ArrayList<>();
     final Map<String, Http.Route> routes = new HashMap<>();
+    String wxAppId = "YOUR_WX_APP_ID";                  // the merchant's WeChat app id (as WXPayEntryActivity registers)
+    final java.util.Set<String> down = new java.util.HashSet<>(); // "userId path": answered HTTP 500
     final SecureRandom random = new SecureRandom();
     final long started = System.currentTimeMillis();
     KeyPair keyPair;
@@ -333,7 +335,10 @@ public class BackendServer {
             r.read();
             Http.Route route = routes.get(r.path);
             synchronized (this) {
-                if (route != null) {
+                Session ss = down.isEmpty() || route == null ? null : sessions.get(String.valueOf(r.str("token")));
+                if (ss != null && down.contains(ss.userId + " " + r.path)) {
+                    r.send(500, "text/plain; charset=utf-8", Http.utf8("unavailable"));
+                } else if (route != null) {
                     route.handle(r);
                 } else if (!Services.file(this, r)) {
                     r.send(404, "text/plain; charset=utf-8", Http.utf8("not found"));
@@ -494,6 +499,21 @@ public class BackendServer {
             }
         }
         throw new IllegalArgumentException("no topic " + topicId);
+    }
+
+    /** Sets the WeChat app id wxAppPay hands out ("" as when the server lacks its WeChat setup). */
+    public synchronized void setWxAppId(String appId) {
+        wxAppId = appId;
+    }
+
+    /** While on, the user's requests to path (e.g. "/bustour/userManager/queryBalance.do") get HTTP 500. */
+    public synchronized void setDown(String mobile, String path, boolean on) {
+        String key = account(mobile).userId + " " + path;
+        if (on) {
+            down.add(key);
+        } else {
+            down.remove(key);
+        }
     }
 
     /** The live account object of mobile, or null. */
