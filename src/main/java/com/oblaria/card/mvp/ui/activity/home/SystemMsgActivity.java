@@ -83,7 +83,14 @@ public class SystemMsgActivity extends BaseActivity<SystemMsgPresenter> implemen
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                UiUtils.startActivity(SystemMsgActivity.this,SystemMsgDetailActivity.class);
+                // The list may hold header rows, so the message is looked up through the list.
+                SystemMsgResponse systemMsg = (SystemMsgResponse) parent.getItemAtPosition(position);
+                Intent detailIntent = new Intent(SystemMsgActivity.this, SystemMsgDetailActivity.class);
+                detailIntent.putExtra(SystemMsgDetailActivity.KEY_TITLE, systemMsg.getName());
+                detailIntent.putExtra(SystemMsgDetailActivity.KEY_CREATE_DATE, systemMsg.getCreateDate());
+                detailIntent.putExtra(SystemMsgDetailActivity.KEY_PIC_URL, systemMsg.getUrl());
+                detailIntent.putExtra(SystemMsgDetailActivity.KEY_H5_URL, systemMsg.getH5url());
+                startActivity(detailIntent);
 
             }
         });
