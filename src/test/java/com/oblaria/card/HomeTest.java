@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -110,6 +111,8 @@ public class HomeTest extends MainPagesTestBase {
         ViewPager pager = banners.getViewPager();
         waitFor(() -> pager.getAdapter() != null && pager.getChildCount() > 0);
         assertEquals(3, pager.getAdapter().getCount());
+        ImageView image = pager.getChildAt(0).findViewById(R.id.iv_guide);
+        waitFor(() -> image.getDrawable() != null);
 
         pager.getChildAt(0).performClick();
         Intent web = nextStarted();
