@@ -22,6 +22,7 @@ import com.oblaria.card.app.UserBackupManager;
 import com.oblaria.card.app.UserDataManager;
 import com.oblaria.card.app.pushmsg.AppIntentService;
 import com.oblaria.card.mvp.model.api.busresponse.PriSecretResponse;
+import com.oblaria.card.mvp.model.api.busresponse.RechargeRecord;
 import com.oblaria.card.mvp.model.entity.AccountRechargeEvent;
 import com.oblaria.card.mvp.model.entity.QueryBalanceEvent;
 import com.oblaria.card.mvp.model.entity.RefreshQrEvent;
@@ -38,6 +39,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
+
+import java.util.Collections;
+import java.util.regex.Pattern;
 
 /** Jobs 13 (home page) and 18 (QR signing key). */
 public class HomeTest extends MainPagesTestBase {
@@ -118,7 +122,7 @@ public class HomeTest extends MainPagesTestBase {
         Intent web = nextStarted();
         assertEquals(WebActivity.class.getName(), className(web));
         String url = web.getStringExtra("key_url");
-        assertTrue(url, url.matches(java.util.regex.Pattern.quote(server.url()) + "bustour/html/msg/M\\d+\\.html"));
+        assertTrue(url, url.matches(Pattern.quote(server.url()) + "bustour/html/msg/M\\d+\\.html"));
         assertTrue(fetch(url).contains("扫码乘车，一元优惠"));
 
         // job 65: the page loads in the web screen; with no title given the toolbar stays blank
@@ -174,8 +178,7 @@ public class HomeTest extends MainPagesTestBase {
 
         // a paid answer posts these (WXPayEntryActivity, AccountRechargePresenter)
         server.setBalance("13004000106", 30);
-        UserBackupManager.setRecharegeRecord(java.util.Collections.singletonList(
-                new Gson().fromJson("{\"amount\":1}", com.oblaria.card.mvp.model.api.busresponse.RechargeRecord.class)), app);
+        UserBackupManager.setRecharegeRecord(Collections.singletonList(new RechargeRecord()), app);
         EventBus.getDefault().post(new QueryBalanceEvent());
         EventBus.getDefault().post(new AccountRechargeEvent());
         waitFor(() -> "30.0".equals(BusApp.getInstance().getLoginInfo().getBalance()));
@@ -186,7 +189,7 @@ public class HomeTest extends MainPagesTestBase {
     @Test
     public void signingKeyIsStoredOncePerVersion() {
         server.addAccount("13004000107", "abc123");
-        MainActivity main = login("13004000107", "abc123");
+        login("13004000107", "abc123");
         waitFor(() -> server.privateKey().equals(UserDataManager.getPriSecrit(app)));
         PriSecretResponse stored = UserDataManager.getUserPriSecrit(app);
         assertEquals(server.keyVersion(), stored.getKeyVersion());
@@ -194,11 +197,10 @@ public class HomeTest extends MainPagesTestBase {
 
         // the same version again: the stored key stays
         UserDataManager.setPriSecrit("old key", app);
-        MainActivity again = login("13004000107", "abc123");
-        ListView list = records(again);
-        View banners = page(again, HomeFragment.class).getView().findViewById(R.id.rpv_ad);
-        waitFor(() -> ((RollPagerView) banners).getViewPager().getAdapter() != null
-                && page(again, HomeFragment.class).getView().findViewById(R.id.iv_home_by_bus_no_data).getVisibility() == View.VISIBLE);
+        View again = page(login("13004000107", "abc123"), HomeFragment.class).getView();
+        RollPagerView banners = again.findViewById(R.id.rpv_ad);
+        waitFor(() -> banners.getViewPager().getAdapter() != null
+                && again.findViewById(R.id.iv_home_by_bus_no_data).getVisibility() == View.VISIBLE);
         settle();
         assertEquals("old key", UserDataManager.getPriSecrit(app));
 

@@ -77,7 +77,7 @@ public class SystemMsgTest extends MainPagesTestBase {
         assertEquals(SystemMsgDetailActivity.class.getName(), className(detail));
         SystemMsgDetailActivity screen = launch(detail);
         assertEquals(title, text(screen, R.id.tv_system_msg_detail_title));
-        assertEquals(text(activity, R.id.tv_system_msg_time) , text(screen, R.id.tv_system_msg_detail_time));
+        assertEquals(text(activity, R.id.tv_system_msg_time), text(screen, R.id.tv_system_msg_detail_time));
         String url = shadowOf((WebView) screen.findViewById(R.id.wv_system_msg_detail)).getLastLoadedUrl();
         assertTrue(fetch(url).contains(title));
     }
