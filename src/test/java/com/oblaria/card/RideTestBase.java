@@ -1,0 +1,166 @@
+package com.oblaria.card;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.igexin.sdk.message.GTNotificationMessage;
+import com.oblaria.card.app.UserDataManager;
+import com.oblaria.card.app.pushmsg.AppIntentService;
+import com.oblaria.card.mvp.ui.activity.MainActivity;
+import com.oblaria.card.mvp.ui.activity.bycar.BycarFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Helpers of the by-bus and push tests: a device with GPS (a fix with a time) and an accelerometer,
+ * an account with balance and deposit logged in until Home has stored the QR signing key, the
+ * by-bus page's views, shakes, and push messages delivered to AppIntentService as the Getui SDK
+ * would.
+ */
+public abstract class RideTestBase extends AppTestBase {
+    protected static final String PREFIX = "13007";
+    protected MainActivity main;
+
+    @Before
+    public void setUpDevice() {
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setLocationEnabled(true);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(22.54);
+        fix.setLongitude(114.06);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        SensorManager sm = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        if (sm.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) == null) {
+            shadowOf(sm).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        }
+    }
+
+    /** Creates the account on the server with balance and deposit. */
+    protected static void account(String mobile, double balance, double deposit) {
+        server.addAccount(mobile, "abc123");
+        server.setBalance(mobile, balance);
+        server.setDeposit(mobile, deposit);
+    }
+
+    /** Logs in and waits until Home has stored the QR signing key the server issues. */
+    protected MainActivity enter(String mobile) {
+        main = login(mobile, "abc123");
+        settle(() -> UserDataManager.getUserPriSecrit(app) != null);
+        return main;
+    }
+
+    protected MainActivity loginWith(String mobile, double balance, double deposit) {
+        account(mobile, balance, deposit);
+        return enter(mobile);
+    }
+
+    /**
+     * EventBus outlives the test: the main screen's pages leave it (and the by-bus countdown
+     * stops), so later tests' events don't reach them.
+     */
+    @After
+    public void leaveMain() {
+        if (main == null) {
+            return;
+        }
+        click(main, R.id.ll_menu_home);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (EventBus.getDefault().isRegistered(f)) {
+                EventBus.getDefault().unregister(f);
+            }
+        }
+        if (EventBus.getDefault().isRegistered(main)) {
+            EventBus.getDefault().unregister(main);
+        }
+    }
+
+    /** Like waitFor, but also lets the main looper's clock run (the app's delayed posts). */
+    protected static void settle(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not reached in 10 s");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Lets about ms of real and looper time pass (the shake waits 500 ms on a thread). */
+    protected static void settleFor(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        settle(() -> System.currentTimeMillis() > end);
+    }
+
+    protected static void settleToast(String text) {
+        settle(() -> text.equals(lastToast()));
+    }
+
+    protected static BycarFragment bycar(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BycarFragment) {
+                return (BycarFragment) f;
+            }
+        }
+        throw new AssertionError("no by-bus page");
+    }
+
+    protected static View byBusView(MainActivity main, int id) {
+        return bycar(main).getView().findViewById(id);
+    }
+
+    protected static boolean shows(MainActivity main, int id) {
+        return byBusView(main, id).getVisibility() == View.VISIBLE;
+    }
+
+    /** Opens the by-bus page from the bottom menu (from Home first, so the page is shown anew). */
+    protected static void openByBus(MainActivity main) {
+        click(main, R.id.ll_menu_home);
+        click(main, R.id.ll_menu_by_car);
+    }
+
+    /** One accelerometer reading (m/s²) on the x axis. */
+    protected void shake(float x) {
+        SensorManager sm = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        Sensor acc = sm.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sm).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(acc).setValues(new float[]{x, 0f, 9.8f}).setTimestamp(1L).build());
+    }
+
+    protected static AppIntentService pushService() {
+        return Robolectric.buildService(AppIntentService.class).create().get();
+    }
+
+    /** A notification message with the payload, as the Getui SDK hands it over. */
+    protected static GTNotificationMessage notification(String payload) {
+        GTNotificationMessage msg = new GTNotificationMessage();
+        msg.setTaskId("task-1");
+        msg.setMessageId("msg-1");
+        msg.setTitle("公交");
+        msg.setContent("push");
+        msg.setPayload(payload);
+        return msg;
+    }
+}
