@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.Notification;
@@ -46,6 +47,7 @@ import com.oblaria.card.util.qrcode.QrUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Constructor;
 import java.text.SimpleDateFormat;
@@ -162,12 +164,9 @@ public class BycarTest extends RideTestBase {
         assertFalse(shows(main, R.id.ll_scan_qr_code));
     }
 
-    /**
-     * Job 39 rules: GPS off ("请开启GPS!"), airplane mode or no network show the balance without a
-     * QR; each time conditions are restored the QR shows again; a missing key: "获取个人信息失败！".
-     */
+    /** Job 39 rules: GPS off or no location permission: "请开启GPS!" and the balance without a QR. */
     @Test
-    public void noQrWithoutGpsNetworkOrKey() {
+    public void noQrWithoutGps() {
         MainActivity main = loginWith(PREFIX + "000006", 20, 20);
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
@@ -179,6 +178,20 @@ public class BycarTest extends RideTestBase {
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         openByBus(main);
         settle(() -> shows(main, R.id.ll_scan_qr_code));
+        ShadowToast.reset();
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        openByBus(main);
+        settle(() -> shows(main, R.id.ll_tip_amount));
+        assertEquals("请开启GPS!", lastToast());
+    }
+
+    /**
+     * Job 39 rules: airplane mode or no network show the balance without a QR (the QR returns
+     * when they are undone); a missing signing key: "获取个人信息失败！".
+     */
+    @Test
+    public void noQrOfflineOrWithoutKey() {
+        MainActivity main = loginWith(PREFIX + "000008", 20, 20);
         Settings.System.putInt(main.getContentResolver(), Settings.System.AIRPLANE_MODE_ON, 1);
         openByBus(main);
         settle(() -> shows(main, R.id.ll_tip_amount));

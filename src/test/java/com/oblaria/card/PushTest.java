@@ -19,6 +19,7 @@ import com.oblaria.card.mvp.model.api.busresponse.RechargeRecord;
 import com.oblaria.card.util.PreferenceUtil;
 import com.tencent.android.tpush.XGPushManager;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -33,6 +34,11 @@ import backend.BackendServer;
 
 /** Issue 9: the Getui service's messages, the XG calls, push-requested backups, the push token (jobs 16, 17, 67, 68). */
 public class PushTest extends RideTestBase {
+
+    @Before
+    public void mountStorage() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    }
 
     /**
      * Jobs 17 and 68: logging in registers XG push (no XG click logged); the client id Getui
