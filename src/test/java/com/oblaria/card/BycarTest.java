@@ -88,7 +88,9 @@ public class BycarTest extends RideTestBase {
         openByBus(main);
         settle(() -> shows(main, R.id.ll_scan_qr_code));
         pushService().onNotificationMessageArrived(app, notification("{\"type\":2,\"code\":109,\"content\":\"余额不足\"}"));
-        assertEquals(OperationFailActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Activity fail = launch(nextStarted());
+        assertTrue(fail instanceof OperationFailActivity);
+        assertEquals("余额不足", text(fail, R.id.tv_operation_fail_content));
         settle(() -> shows(main, R.id.ll_shake_phone));
 
         Vibrator vibrator = (Vibrator) main.getSystemService(Context.VIBRATOR_SERVICE);

@@ -52,11 +52,11 @@ public class PushTest extends RideTestBase {
         assertTrue(ShadowLog.getLogsForTag("TPush").isEmpty());
 
         AppIntentService service = pushService();
-        service.onReceiveClientId(app, "");
-        assertEquals("", PreferenceUtil.getPrefString(app, "TOKEN", ""));
         service.onReceiveClientId(app, "cid-" + mobile);
         assertEquals("cid-" + mobile, PreferenceUtil.getPrefString(app, "TOKEN", ""));
         waitFor(() -> ("cid-" + mobile).equals(server.account(mobile).pigeonToken));
+        service.onReceiveClientId(app, "");
+        assertEquals("cid-" + mobile, PreferenceUtil.getPrefString(app, "TOKEN", ""));
     }
 
     /** Job 16: a "consume" backup push writes the kept ride pushes to download/consume.json and uploads it. */

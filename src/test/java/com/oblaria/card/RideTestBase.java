@@ -18,12 +18,12 @@ import com.oblaria.card.mvp.ui.activity.MainActivity;
 import com.oblaria.card.mvp.ui.activity.bycar.BycarFragment;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -35,7 +35,17 @@ import java.util.function.BooleanSupplier;
  */
 public abstract class RideTestBase extends AppTestBase {
     protected static final String PREFIX = "13007";
-    protected MainActivity main;
+
+    /**
+     * EventBus is static and outlives each test: earlier tests' screens would still answer this
+     * test's push events (and upload this user's backups again). Each test starts a fresh bus.
+     */
+    @Before
+    public void freshEventBus() throws Exception {
+        Field instance = EventBus.class.getDeclaredField("defaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     @Before
     public void setUpDevice() {
@@ -62,7 +72,7 @@ public abstract class RideTestBase extends AppTestBase {
 
     /** Logs in and waits until Home has stored the QR signing key the server issues. */
     protected MainActivity enter(String mobile) {
-        main = login(mobile, "abc123");
+        MainActivity main = login(mobile, "abc123");
         settle(() -> UserDataManager.getUserPriSecrit(app) != null);
         return main;
     }
@@ -70,26 +80,6 @@ public abstract class RideTestBase extends AppTestBase {
     protected MainActivity loginWith(String mobile, double balance, double deposit) {
         account(mobile, balance, deposit);
         return enter(mobile);
-    }
-
-    /**
-     * EventBus outlives the test: the main screen's pages leave it (and the by-bus countdown
-     * stops), so later tests' events don't reach them.
-     */
-    @After
-    public void leaveMain() {
-        if (main == null) {
-            return;
-        }
-        click(main, R.id.ll_menu_home);
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (EventBus.getDefault().isRegistered(f)) {
-                EventBus.getDefault().unregister(f);
-            }
-        }
-        if (EventBus.getDefault().isRegistered(main)) {
-            EventBus.getDefault().unregister(main);
-        }
     }
 
     /** Like waitFor, but also lets the main looper's clock run (the app's delayed posts). */
