@@ -16,7 +16,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 import android.os.Vibrator;
 import android.provider.Settings;
 import android.widget.ImageView;
@@ -54,6 +53,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 import backend.BackendServer;
 
@@ -73,8 +73,9 @@ public class BycarTest extends RideTestBase {
         String payload = decode(((BitmapDrawable) ((ImageView) byBusView(main, R.id.iv_qr_code)).getDrawable()).getBitmap());
         String code = payload.substring(0, payload.length() - 172);
         String sign = payload.substring(payload.length() - 172);
-        // 20.00 yuan = 2000 fen = "000007D0" in ASCII hex, after the mobile; the key version last
-        assertTrue(code.contains("0" + mobile + "3030303030374430") && code.endsWith(server.keyVersion()));
+        // the time (yyyyMMddHHmmss), "0" + mobile, 2000 fen as "000007D0" in ASCII hex, the key version
+        String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
+        assertTrue(code.matches(".*" + today + "\\d{6}0" + mobile + "3030303030374430" + Pattern.quote(server.keyVersion())));
         assertTrue(EncRSA.getInstance().verify(code, sign, server.publicKey()));
     }
 
