@@ -119,6 +119,9 @@ public class BycarTest extends RideTestBase {
         server.addRide(mobile, 2.0);
         pushService().onNotificationMessageArrived(app, notification(
                 "{\"type\":2,\"code\":0,\"content\":\"乘车扣款成功\",\"extend1\":\"2.00\",\"extend2\":\"18.00\"}"));
+        // checked at once: Home's next balance query stores the server's own 18.0 later
+        assertEquals("18.00", BusApp.getInstance().getLoginInfo().getBalance());
+        assertTrue(PreferenceUtil.getPrefString(app, UserDataManager.USER_LOGIN_INFO_KEY, "").contains("\"balance\":\"18.00\""));
 
         Activity success = launch(nextStarted());
         assertTrue(success instanceof OperationSuccessActivity);
@@ -128,8 +131,6 @@ public class BycarTest extends RideTestBase {
         assertEquals("¥18.00元", text(success, R.id.tv_operation_value_2));
         Notification note = shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(0);
         assertEquals("扫码成功", note.extras.getString(Notification.EXTRA_TITLE));
-        assertEquals("18.00", BusApp.getInstance().getLoginInfo().getBalance());
-        assertTrue(PreferenceUtil.getPrefString(app, UserDataManager.USER_LOGIN_INFO_KEY, "").contains("\"balance\":\"18.00\""));
         assertTrue(UserBackupManager.getUserConsumeRecord(app).contains("\"extend2\":\"18.00\""));
         settle(() -> ((ListView) main.findViewById(R.id.lv_by_bus_recode)).getCount() == 1);
         settle(() -> shows(main, R.id.ll_shake_phone));

@@ -14,6 +14,7 @@ import com.igexin.sdk.message.FeedbackCmdMessage;
 import com.igexin.sdk.message.GTTransmitMessage;
 import com.igexin.sdk.message.SetTagCmdMessage;
 import com.oblaria.card.app.UserBackupManager;
+import com.oblaria.card.app.UserDataManager;
 import com.oblaria.card.app.pushmsg.AppIntentService;
 import com.oblaria.card.mvp.model.api.busresponse.RechargeRecord;
 import com.oblaria.card.util.PreferenceUtil;
@@ -83,7 +84,7 @@ public class PushTest extends RideTestBase {
         String mobile = PREFIX + "000103";
         loginWith(mobile, 20, 20);
         String userId = server.account(mobile).userId;
-        waitFor(() -> server.account(mobile).balance == 20); // Home's balance query stored the base info
+        waitFor(() -> UserDataManager.getUserBaseInfo(app) != null); // stored by Home's balance query
         AppIntentService service = pushService();
         service.onNotificationMessageClicked(app, notification("{\"type\":3,\"recoverTarget\":\"sysAccount\"}"));
         service.onNotificationMessageClicked(app, notification("{\"type\":3,\"recoverTarget\":\"sysAcount\"}"));
