@@ -262,6 +262,8 @@ public class RouteQueryTest extends AppTestBase {
         routes.getAdapter().getView(0, null, routes).performClick();
         BusRouteDetailActivity detail = launch(started(BusRouteDetailActivity.class));
         ListView steps = detail.findViewById(R.id.detail_list);
+        click(detail, R.id.detail_info);
+        assertEquals(View.VISIBLE, steps.getVisibility()); // the steps show
         View busStep = null;
         for (int i = 0; i < steps.getAdapter().getCount() && busStep == null; i++) {
             View step = steps.getAdapter().getView(i, null, steps);
@@ -327,11 +329,16 @@ public class RouteQueryTest extends AppTestBase {
     public void starringALineAddsAndRemovesTheFavouriteOnTheServer() {
         String mobile = PREFIX + "003";
         ExpandableListView list = searchLine12(queryPage(mobile));
-        View star = child(list, 0).findViewById(R.id.item_bus_collect);
-        star.performClick();
+        child(list, 0).findViewById(R.id.item_bus_collect).performClick();
         waitFor(() -> server.account(mobile).favourites.size() == 1);
         assertTrue(server.account(mobile).favourites.get(0).lineName.startsWith("12路"));
-        star.performClick();
+
+        // a new search page loads the favourites: the star shows, and unstarring deletes it
+        QueryResultActivity again = Robolectric.buildActivity(QueryResultActivity.class,
+                new Intent(app, QueryResultActivity.class).putExtra("cityCode", "0415")).setup().get();
+        ExpandableListView list2 = searchLine12(again);
+        waitFor(() -> child(list2, 0).findViewById(R.id.item_bus_collect).isSelected());
+        child(list2, 0).findViewById(R.id.item_bus_collect).performClick();
         waitFor(() -> server.account(mobile).favourites.isEmpty());
     }
 
