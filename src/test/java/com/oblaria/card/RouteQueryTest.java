@@ -388,6 +388,9 @@ public class RouteQueryTest extends AppTestBase {
         click(map, R.id.activity_reverse_ll); // 上行 to 客运站: its one bus is on the way or there
         assertNotEquals(line, text(map, R.id.activity_line_name_tv));
         assertTrue(text(map, R.id.activity_bus_number_tv).matches("辽F11202|已到站"));
+        click(map, R.id.activity_flush_ll);
+        click(map, R.id.activity_station_locate_iv);
+        waitForToast(app.getString(R.string.locate_success));
         click(map, R.id.activity_detail_ll);
         assertEquals(app.getString(R.string.unfold_detail), text(map, R.id.activity_detail_tv));
         assertEquals(View.GONE, map.findViewById(R.id.activity_fold_ll).getVisibility());
