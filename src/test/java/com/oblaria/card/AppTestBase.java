@@ -15,13 +15,21 @@ import com.oblaria.card.mvp.ui.activity.user.LoginActivity;
 import com.oblaria.card.mvp.ui.widget.InputEditView;
 import com.oblaria.card.util.PreferenceUtil;
 
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.ActivityMsg;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -45,6 +53,24 @@ public abstract class AppTestBase {
     public void setUpApp() {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(com.oblaria.card.app.SystemConfig.GRANT_PERMISSION);
+    }
+
+    /**
+     * Destroys the screens a test leaves open, so that their pollers (Home's 10 s balance timer)
+     * stop before the next test's login.
+     */
+    @After
+    public void destroyOpenScreens() throws Exception {
+        Field list = AppManager.class.getDeclaredField("mActivityList");
+        list.setAccessible(true);
+        List<?> open = new ArrayList<>((List<?>) list.get(ActivityMsg.getAppManager()));
+        for (Object activity : open) {
+            try {
+                ActivityController.of((Activity) activity).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already paused, stopped or destroyed by the test
+            }
+        }
     }
 
     /** Runs the main looper (and the app's background requests) until the condition holds. */

@@ -74,6 +74,7 @@ public class DepositTest extends WalletTestBase {
         assertEquals(1, order.type);
         assertFalse(deposit.isFinishing());
 
+        server.setDeposit(m, 20); // Alipay's paid notice to the server, played here
         alipayAnswers(deposit, "9000");
         waitForToast("充值成功");
         assertEquals(20.0, BusApp.getInstance().getLoginInfo().getDeposit(), 0);
