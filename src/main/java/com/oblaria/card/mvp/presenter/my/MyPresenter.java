@@ -1,6 +1,5 @@
 package com.oblaria.card.mvp.presenter.my;
 
-import com.oblaria.card.app.GlobalConfiguration;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -11,6 +10,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.oblaria.card.app.GlobalConfiguration;
 import com.oblaria.card.app.BusApp;
 import com.oblaria.card.mvp.contract.my.MyContract;
 import com.oblaria.card.mvp.model.api.HttpObserver;

@@ -1,6 +1,5 @@
 package com.oblaria.card.mvp.ui.activity.home;
 
-import com.oblaria.card.app.GlobalConfiguration;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -22,6 +21,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
+import com.oblaria.card.app.GlobalConfiguration;
 import com.oblaria.card.R;
 import com.oblaria.card.di.component.home.DaggerHomeComponent;
 import com.oblaria.card.di.module.home.HomeModule;

@@ -1,6 +1,5 @@
 package com.oblaria.card.mvp.ui.activity.my;
 
-import com.oblaria.card.app.GlobalConfiguration;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -22,6 +21,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.oblaria.card.app.GlobalConfiguration;
 import com.oblaria.card.R;
 import com.oblaria.card.di.component.my.DaggerMyComponent;
 import com.oblaria.card.di.module.my.MyModule;

@@ -1,6 +1,7 @@
 package com.oblaria.card.mvp.ui.activity.home.customer_service;
 
 import com.oblaria.card.app.GlobalConfiguration;
+
 import okhttp3.MediaType;
 
 public class Constants {
