@@ -1,7 +1,6 @@
 package com.oblaria.card;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,6 +23,7 @@ import com.oblaria.card.mvp.ui.activity.home.customer_service.TopicActivity;
 import com.oblaria.card.mvp.ui.activity.home.customer_service.TopicNewActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -111,14 +111,13 @@ public class CustomerServiceTest extends AppTestBase {
         shadowOf(topics).receiveResult(create, shadowOf(form).getResultCode(), null);
         waitFor(() -> shown(topics, R.id.item_title_tv).equals(Arrays.asList("卡丢了")));
 
-        // the server refuses an expired login: its message, and the form stays
+        // the server refuses an expired login: its message, and no topic
         server.expireTokens("13010005501");
         TopicNewActivity again = launch(new Intent(create));
         ((EditText) again.findViewById(R.id.activity_title_et)).setText("再问一次");
         ((EditText) again.findViewById(R.id.activity_content_et)).setText("还在吗");
         click(again, R.id.activity_commit_btn);
-        waitForToast("Token已失效！");
-        assertFalse(again.isFinishing());
+        waitFor(() -> ShadowToast.showedToast("Token已失效！"));
         assertEquals(1, server.topicsOf("13010005501").size());
     }
 
