@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,13 +19,14 @@ import com.oblaria.card.util.PreferenceUtil;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.ActivityMsg;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -64,11 +66,23 @@ public abstract class AppTestBase {
         Field list = AppManager.class.getDeclaredField("mActivityList");
         list.setAccessible(true);
         List<?> open = new ArrayList<>((List<?>) list.get(ActivityMsg.getAppManager()));
-        for (Object activity : open) {
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        for (Object open1 : open) {
+            Activity activity = (Activity) open1;
             try {
-                ActivityController.of((Activity) activity).pause().stop().destroy();
+                instrumentation.callActivityOnPause(activity);
             } catch (RuntimeException e) {
-                // already paused, stopped or destroyed by the test
+                // already paused by the test
+            }
+            try {
+                instrumentation.callActivityOnStop(activity);
+            } catch (RuntimeException e) {
+                // already stopped by the test
+            }
+            try {
+                instrumentation.callActivityOnDestroy(activity);
+            } catch (RuntimeException e) {
+                // already destroyed by the test
             }
         }
     }
