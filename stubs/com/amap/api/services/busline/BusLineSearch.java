@@ -65,8 +65,7 @@ public class BusLineSearch {
 
     /** "12路(客运站--开发区)" gives "12". */
     private static String number(BusLineItem line) {
-        String name = line.getBusLineName();
-        name = name.contains("(") ? name.substring(0, name.indexOf("(")) : name;
+        String name = BusNetwork.lineName(line);
         return name.endsWith("路") ? name.substring(0, name.length() - 1) : name;
     }
 }

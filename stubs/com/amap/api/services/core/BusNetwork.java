@@ -124,6 +124,12 @@ public final class BusNetwork {
         return null;
     }
 
+    /** A line's name without its direction: "12路(客运站--开发区)" gives "12路". */
+    public static String lineName(BusLineItem line) {
+        String name = line.getBusLineName();
+        return name.contains("(") ? name.substring(0, name.indexOf("(")) : name;
+    }
+
     /** Straight-line metres between two points. */
     public static float distance(LatLonPoint a, LatLonPoint b) {
         return AMapUtils.calculateLineDistance(new LatLng(a.getLatitude(), a.getLongitude()),

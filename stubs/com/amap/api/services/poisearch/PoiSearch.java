@@ -126,8 +126,7 @@ public class PoiSearch {
     private static String lineNames(BusStationItem station) {
         List<String> names = new ArrayList<>();
         for (BusLineItem line : station.getBusLineItems()) {
-            String name = line.getBusLineName();
-            name = name.contains("(") ? name.substring(0, name.indexOf("(")) : name;
+            String name = BusNetwork.lineName(line);
             if (!names.contains(name)) {
                 names.add(name);
             }

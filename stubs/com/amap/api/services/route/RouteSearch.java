@@ -129,7 +129,7 @@ public class RouteSearch {
                     }
                     for (int t = i + 1; t < sa.size(); t++) {
                         for (BusLineItem b : network.lines) {
-                            if (number(b).equals(number(a))) {
+                            if (BusNetwork.lineName(b).equals(BusNetwork.lineName(a))) {
                                 continue;
                             }
                             List<BusStationItem> sb = b.getBusStations();
@@ -222,11 +222,5 @@ public class RouteSearch {
     private static RouteBusWalkItem walk(LatLonPoint a, LatLonPoint b) {
         float metres = BusNetwork.distance(a, b);
         return metres < 1 ? null : new RouteBusWalkItem(a, b, metres, (long) (metres / WALK_SPEED));
-    }
-
-    /** "12路(客运站--开发区)" gives "12路". */
-    private static String number(BusLineItem line) {
-        String name = line.getBusLineName();
-        return name.contains("(") ? name.substring(0, name.indexOf("(")) : name;
     }
 }
