@@ -1,16 +1,15 @@
 package com.oblaria.card.mvp.ui.activity.home.customer_service.bean;
 
+import com.oblaria.card.mvp.model.api.busrequest.BaseRequest;
+
 /**
- * 发送留言请求实体类
+ * 发送留言请求实体类；token、userID 与 sign 见 BaseRequest
  */
-public class MessageNewReqBean {
+public class MessageNewReqBean extends BaseRequest {
 
     private String topicId;
     private String content;
     private String creator;
-    private String token;
-    private String userID;
-    private String sign;
 
     public void setTopicId(String topicId) {
         this.topicId = topicId;
@@ -22,17 +21,5 @@ public class MessageNewReqBean {
 
     public void setCreator(String creator) {
         this.creator = creator;
-    }
-
-    public void setToken(String token) {
-        this.token = token;
-    }
-
-    public void setUserID(String userID) {
-        this.userID = userID;
-    }
-
-    public void setSign(String sign) {
-        this.sign = sign;
     }
 }

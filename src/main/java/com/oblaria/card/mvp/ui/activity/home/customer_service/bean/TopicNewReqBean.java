@@ -1,16 +1,15 @@
 package com.oblaria.card.mvp.ui.activity.home.customer_service.bean;
 
+import com.oblaria.card.mvp.model.api.busrequest.BaseRequest;
+
 /**
- * 新建留言主题请求实体类
+ * 新建留言主题请求实体类；token、userID 与 sign 见 BaseRequest
  */
-public class TopicNewReqBean {
+public class TopicNewReqBean extends BaseRequest {
 
     private String title;
     private String lastContent;
     private String creator;
-    private String token;
-    private String userID;
-    private String sign;
 
     public void setTitle(String title) {
         this.title = title;
@@ -22,17 +21,5 @@ public class TopicNewReqBean {
 
     public void setCreator(String creator) {
         this.creator = creator;
-    }
-
-    public void setToken(String token) {
-        this.token = token;
-    }
-
-    public void setUserID(String userID) {
-        this.userID = userID;
-    }
-
-    public void setSign(String sign) {
-        this.sign = sign;
     }
 }
