@@ -44,12 +44,7 @@ public class RequestEntityUtil {
             src.append(field.getKey()).append('=').append(field.getValue());
         }
         try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(src.toString().getBytes("UTF-8"));
-            StringBuilder hex = new StringBuilder();
-            for (byte b : digest) {
-                hex.append(String.format("%02X", b & 0xFF));
-            }
-            return hex.toString();
+            return HexUtil.bytesToHexString(MessageDigest.getInstance("MD5").digest(src.toString().getBytes("UTF-8")));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
