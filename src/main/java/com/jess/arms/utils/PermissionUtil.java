@@ -2,9 +2,6 @@ package com.jess.arms.utils;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import io.reactivex.functions.Consumer;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -21,17 +18,8 @@ public class PermissionUtil {
 
     public static void requestPermission(final RequestPermission requestPermission, RxPermissions rxPermissions,
                                          RxErrorHandler errorHandler, String... permissions) {
-        List<String> needRequest = new ArrayList<>();
-        for (String permission : permissions) {
-            if (!rxPermissions.isGranted(permission)) {
-                needRequest.add(permission);
-            }
-        }
-        if (needRequest.isEmpty()) {
-            requestPermission.onRequestPermissionSuccess();
-            return;
-        }
-        rxPermissions.request(needRequest.toArray(new String[needRequest.size()]))
+        // request asks only for those not granted yet, and answers true at once when none is missing.
+        rxPermissions.request(permissions)
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean granted) {
