@@ -2,6 +2,7 @@ package com.oblaria.card.mvp.presenter.my;
 
 import android.app.Application;
 
+import com.oblaria.card.app.UserDataManager;
 import com.oblaria.card.mvp.contract.my.SettingContract;
 import com.oblaria.card.util.PreferenceUtil;
 import com.jess.arms.di.scope.ActivityScope;
@@ -46,7 +47,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
      * 退出登录
      */
     public void loginOut() {
-        PreferenceUtil.setPrefString(mApplication, "user_login_info_key", "");
+        PreferenceUtil.setPrefString(mApplication, UserDataManager.USER_LOGIN_INFO_KEY, "");
         if (mRootView != null) {
             mRootView.showLoginPage();
         }
