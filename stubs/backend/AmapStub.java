@@ -7,9 +7,9 @@ import backend.BackendServer.Station;
 import backend.Http.Req;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
+
+import static backend.BackendServer.map;
 
 /**
  * GET /amapstub/network: the city and every line with its stations in 下行 order (WGS-84), first and
@@ -42,13 +42,5 @@ final class AmapStub {
                     "fare", FARE, "stations", stations));
         }
         q.reply(0, map("cityCode", CITY_CODE, "city", CITY, "lines", lines));
-    }
-
-    private static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
     }
 }

@@ -19,7 +19,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static backend.BackendServer.empty;
+import static backend.BackendServer.map;
 import static backend.BackendServer.money;
+import static backend.BackendServer.now;
 import static backend.BackendServer.round2;
 import static backend.BackendServer.time;
 
@@ -82,18 +85,6 @@ final class AppApi {
         m.put(y + "syncConsume2save.do", q -> fileBackup(q, "consume"));
         // leftover overload in Api.java with a raw String reply; nothing calls it
         m.put("/mockjs/1/userManager/resetUserPwd.do", q -> q.json("unsupported"));
-    }
-
-    private static long now() {
-        return System.currentTimeMillis();
-    }
-
-    private static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
     }
 
     private static String need(String v, String regex) {
@@ -372,7 +363,7 @@ final class AppApi {
     private void tieOnCard(Req q) {
         Account a = s.auth(q);
         String cardId = q.str("cardId");
-        if (cardId == null || cardId.trim().isEmpty()) {
+        if (empty(cardId)) {
             throw new Fail(2);
         }
         Card c = s.cards.get(cardId.trim());
@@ -490,7 +481,7 @@ final class AppApi {
         s.auth(q);
         String name = q.str("versionName");
         int code = q.integer("versionCode", 0);
-        boolean upgrade = name != null && !name.trim().isEmpty()
+        boolean upgrade = !empty(name)
                 ? compare(name.trim(), s.latestVersion) < 0
                 : code > 0 && code < s.latestCode;
         q.ok(map("ableToUpgrade", upgrade, "versionName", s.latestVersion,

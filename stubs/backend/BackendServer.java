@@ -431,6 +431,23 @@ public class BackendServer {
         accounts.remove(a.userId);
     }
 
+    static long now() {
+        return System.currentTimeMillis();
+    }
+
+    /** A JSON object of key, value pairs in order. */
+    static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    static boolean empty(String v) {
+        return v == null || v.trim().isEmpty();
+    }
+
     static double round2(double v) {
         return java.math.BigDecimal.valueOf(v).setScale(2, java.math.RoundingMode.HALF_UP).doubleValue();
     }

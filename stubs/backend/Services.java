@@ -19,6 +19,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static backend.BackendServer.empty;
+import static backend.BackendServer.map;
+import static backend.BackendServer.now;
+
 /**
  * Customer service (B), transfer services (C), toolbar (D), bus web service (E), RedPacket pages
  * (F), face service (G) and the static files (H).
@@ -66,22 +70,6 @@ final class Services {
         for (String g : new String[] {"customer/cus", "minitor/tran-record"}) {
             m.put("/sdk/" + g, q -> q.json(map("code", 0, "msg", "", "data", new ArrayList<>())));
         }
-    }
-
-    private static long now() {
-        return System.currentTimeMillis();
-    }
-
-    private static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
-    }
-
-    private static boolean empty(String v) {
-        return v == null || v.trim().isEmpty();
     }
 
     private Topic topic(String topicId) {
