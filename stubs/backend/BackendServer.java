@@ -431,6 +431,31 @@ public class BackendServer {
         accounts.remove(a.userId);
     }
 
+    Topic topic(String topicId) {
+        for (Topic t : topics) {
+            if (t.topicId.equals(topicId)) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    /** Opens a topic with its first message, newest first in the list. */
+    Topic newTopic(String creator, String title, String content) {
+        Topic t = new Topic(nextId("T"), title, creator, now());
+        post(t, creator, content, t.createTime);
+        topics.add(0, t);
+        return t;
+    }
+
+    /** Adds a message to the topic and makes it the topic's last content. */
+    Message post(Topic t, String creator, String content, long time) {
+        Message m = new Message(nextId("C"), content, creator, time);
+        t.messages.add(m);
+        t.lastContent = content;
+        return m;
+    }
+
     static long now() {
         return System.currentTimeMillis();
     }
@@ -535,23 +560,16 @@ public class BackendServer {
 
     /** A customer-service staff answer in a topic. */
     public synchronized void staffReply(String topicId, String content) {
-        for (Topic t : topics) {
-            if (t.topicId.equals(topicId)) {
-                t.messages.add(new Message(nextId("C"), content, "staff", System.currentTimeMillis()));
-                t.lastContent = content;
-                return;
-            }
+        Topic t = topic(topicId);
+        if (t == null) {
+            throw new IllegalArgumentException("no topic " + topicId);
         }
-        throw new IllegalArgumentException("no topic " + topicId);
+        post(t, "staff", content, now());
     }
 
     /** A topic the account opened earlier, with its first message. */
     public synchronized Topic addTopic(String mobile, String title, String content) {
-        Topic t = new Topic(nextId("T"), title, byMobile(mobile).userId, System.currentTimeMillis());
-        t.messages.add(new Message(nextId("C"), content, t.creator, t.createTime));
-        t.lastContent = content;
-        topics.add(0, t);
-        return t;
+        return newTopic(byMobile(mobile).userId, title, content);
     }
 
     /** Sets the WeChat app id wxAppPay hands out ("" as when the server lacks its WeChat setup). */

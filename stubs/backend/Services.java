@@ -72,15 +72,6 @@ final class Services {
         }
     }
 
-    private Topic topic(String topicId) {
-        for (Topic t : s.topics) {
-            if (t.topicId.equals(topicId)) {
-                return t;
-            }
-        }
-        return null;
-    }
-
     // ---- B customer service
 
     private void queryTopicList(Req q) {
@@ -101,15 +92,11 @@ final class Services {
         if (empty(title) || empty(content)) {
             throw new Fail(2);
         }
-        Topic t = new Topic(s.nextId("T"), title, a.userId, now());
-        t.messages.add(new Message(s.nextId("C"), content, a.userId, now()));
-        t.lastContent = content;
-        s.topics.add(0, t);
-        q.ok(map("topicId", t.topicId));
+        q.ok(map("topicId", s.newTopic(a.userId, title, content).topicId));
     }
 
     private void queryMessageList(Req q) {
-        Topic t = topic(q.str("topicId"));
+        Topic t = s.topic(q.str("topicId"));
         if (t == null) {
             throw new Fail(2);
         }
@@ -122,15 +109,12 @@ final class Services {
 
     private void sendMessage(Req q) {
         Account a = s.auth(q);
-        Topic t = topic(q.str("topicId"));
+        Topic t = s.topic(q.str("topicId"));
         String content = q.str("content");
         if (t == null || !t.creator.equals(a.userId) || empty(content)) {
             throw new Fail(2);
         }
-        Message m = new Message(s.nextId("C"), content, a.userId, now());
-        t.messages.add(m);
-        t.lastContent = content;
-        q.ok(map("contentId", m.contentId));
+        q.ok(map("contentId", s.post(t, a.userId, content, now()).contentId));
     }
 
     // ---- C transfer services
