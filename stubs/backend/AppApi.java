@@ -353,8 +353,7 @@ final class AppApi {
         }
         a.balance = round2(a.balance - amount);
         a.updateTime = now();
-        c.amt = round2(c.amt + amount);
-        c.recharges.add(0, new Trade(amount, c.amt, now()));
+        c.trade(amount, now());
         q.ok(money(c.amt));
     }
 

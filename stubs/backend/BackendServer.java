@@ -118,6 +118,12 @@ public class BackendServer {
             this.amt = amt;
             this.inUse = inUse;
         }
+
+        /** Books a trade on the card: amount > 0 a recharge, else a ride paid by the card. */
+        void trade(double amount, long time) {
+            amt = round2(amt + amount);
+            (amount > 0 ? recharges : consumes).add(0, new Trade(round2(Math.abs(amount)), amt, time));
+        }
     }
 
     public static class Trade {
@@ -522,9 +528,7 @@ public class BackendServer {
 
     /** A card trade as a terminal reports it: amount > 0 a recharge, < 0 a ride paid by the card. */
     public synchronized void addCardTrade(String cardId, double amount) {
-        Card c = cards.get(cardId);
-        c.amt = round2(c.amt + amount);
-        (amount > 0 ? c.recharges : c.consumes).add(0, new Trade(round2(Math.abs(amount)), c.amt, System.currentTimeMillis()));
+        cards.get(cardId).trade(amount, now());
     }
 
     /** A QR ride as a bus terminal reports it: deducts the fare and records the ride. */

@@ -6,7 +6,6 @@ import backend.BackendServer.Card;
 import backend.BackendServer.Line;
 import backend.BackendServer.Msg;
 import backend.BackendServer.Station;
-import backend.BackendServer.Trade;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -102,9 +101,7 @@ final class Seed {
         }
         Card c = new Card(id, BackendServer.round2(start), inUse);
         for (double[] t : trades) {
-            c.amt = BackendServer.round2(c.amt + t[0]);
-            Trade tr = new Trade(Math.abs(t[0]), c.amt, now - (long) (t[1] * DAY));
-            (t[0] > 0 ? c.recharges : c.consumes).add(0, tr);
+            c.trade(t[0], now - (long) (t[1] * DAY));
         }
         s.cards.put(id, c);
     }
