@@ -8,7 +8,6 @@ import backend.BackendServer.Backup;
 import backend.BackendServer.Card;
 import backend.BackendServer.Msg;
 import backend.BackendServer.Order;
-import backend.BackendServer.Ride;
 import backend.BackendServer.Trade;
 import backend.Http.Fail;
 import backend.Http.Req;
@@ -436,15 +435,10 @@ final class AppApi {
 
     private void getRidingDetail(Req q) {
         Account a = s.auth(q);
+        List<Trade> rides = q.integer("consumerType", 0) == 1 ? ownCard(a, q.str("cardId")).consumes : a.rides;
         List<Object> out = new ArrayList<>();
-        if (q.integer("consumerType", 0) == 1) {
-            for (Trade t : ownCard(a, q.str("cardId")).consumes) {
-                out.add(map("balance", t.balanceAfter, "ridingTime", time(t.time), "takeOutAmount", t.amount));
-            }
-        } else {
-            for (Ride r : a.rides) {
-                out.add(map("balance", r.balanceAfter, "ridingTime", time(r.time), "takeOutAmount", r.fare));
-            }
+        for (Trade t : rides) {
+            out.add(map("balance", t.balanceAfter, "ridingTime", time(t.time), "takeOutAmount", t.amount));
         }
         q.ok(out);
     }

@@ -46,7 +46,7 @@ public class BackendServer {
         public long createTime, updateTime;
         public final List<Order> orders = new ArrayList<>();       // payment orders, newest first
         public final List<Apply> applies = new ArrayList<>();      // withdrawals and refunds
-        public final List<Ride> rides = new ArrayList<>();         // QR rides, newest first
+        public final List<Trade> rides = new ArrayList<>();        // QR rides (amount the fare), newest first
         public final List<Favourite> favourites = new ArrayList<>();
         public IdRecord idRecord;
 
@@ -94,17 +94,6 @@ public class BackendServer {
         }
     }
 
-    public static class Ride {
-        public final double fare, balanceAfter;
-        public final long time;
-
-        Ride(double fare, double balanceAfter, long time) {
-            this.fare = fare;
-            this.balanceAfter = balanceAfter;
-            this.time = time;
-        }
-    }
-
     public static class Card {
         public final String cardId;
         public double amt;
@@ -126,6 +115,7 @@ public class BackendServer {
         }
     }
 
+    /** A trade on a card, or a QR ride on an account. */
     public static class Trade {
         public final double amount, balanceAfter;
         public final long time;
@@ -538,7 +528,7 @@ public class BackendServer {
             throw new IllegalStateException("balance too low");
         }
         a.balance = round2(a.balance - fare);
-        a.rides.add(0, new Ride(round2(fare), a.balance, System.currentTimeMillis()));
+        a.rides.add(0, new Trade(round2(fare), a.balance, now()));
     }
 
     /** Sets the latest version checkVersion offers (the package served stays the same). */
