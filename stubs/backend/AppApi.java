@@ -371,11 +371,7 @@ final class AppApi {
         if (c.ownerId != null) {
             throw new Fail(310);
         }
-        int owned = 0;
-        for (Card k : s.cards.values()) {
-            owned += a.userId.equals(k.ownerId) ? 1 : 0;
-        }
-        if (owned >= BackendServer.MAX_CARDS) {
+        if (s.cardsOf(a).size() >= BackendServer.MAX_CARDS) {
             throw new Fail(312);
         }
         if (!c.inUse) {
@@ -404,10 +400,8 @@ final class AppApi {
     private void queryUserCard(Req q) {
         Account a = s.auth(q);
         List<Object> all = new ArrayList<>();
-        for (Card c : s.cards.values()) {
-            if (a.userId.equals(c.ownerId)) {
-                all.add(map("cardId", c.cardId, "cardName", c.cardName, "cardAmt", money(c.amt)));
-            }
+        for (Card c : s.cardsOf(a)) {
+            all.add(map("cardId", c.cardId, "cardName", c.cardName, "cardAmt", money(c.amt)));
         }
         Map<String, Object> m = page(all, q);
         m.put("pageNo", Math.max(1, q.integer("pageNo", 1)));

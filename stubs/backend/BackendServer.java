@@ -418,13 +418,22 @@ public class BackendServer {
     /** Deletes the user: sessions, account, card bindings (cards go back to unbound). */
     void deleteAccount(Account a) {
         sessions.values().removeIf(ss -> ss.userId.equals(a.userId));
-        for (Card c : cards.values()) {
-            if (a.userId.equals(c.ownerId)) {
-                c.ownerId = null;
-                c.cardName = null;
-            }
+        for (Card c : cardsOf(a)) {
+            c.ownerId = null;
+            c.cardName = null;
         }
         accounts.remove(a.userId);
+    }
+
+    /** The cards bound to the account, in registry order; none for null. */
+    List<Card> cardsOf(Account a) {
+        List<Card> out = new ArrayList<>();
+        for (Card c : cards.values()) {
+            if (a != null && a.userId.equals(c.ownerId)) {
+                out.add(c);
+            }
+        }
+        return out;
     }
 
     Topic topic(String topicId) {
@@ -587,14 +596,7 @@ public class BackendServer {
     }
 
     public synchronized List<Card> cardsOf(String mobile) {
-        Account a = byMobile(mobile);
-        List<Card> out = new ArrayList<>();
-        for (Card c : cards.values()) {
-            if (a != null && a.userId.equals(c.ownerId)) {
-                out.add(c);
-            }
-        }
-        return out;
+        return cardsOf(byMobile(mobile));
     }
 
     public synchronized Card card(String cardId) {
