@@ -271,50 +271,45 @@ final class AppApi {
         return URLEncoder.encode(v, "UTF-8");
     }
 
-    private static boolean pending(Account a) {
-        return a.depositStatus() == 203;
+    /** totalAmount of a withdrawal or refund: 2 not positive, 203 one under review, 109 over available. */
+    private static double applyAmount(Req q, Account a, double available) {
+        double amount = round2(q.num("totalAmount", 0));
+        if (amount <= 0) {
+            throw new Fail(2);
+        }
+        if (a.depositStatus() == 203) {
+            throw new Fail(203);
+        }
+        if (amount > available) {
+            throw new Fail(109);
+        }
+        return amount;
+    }
+
+    /** Records the application (its amount already taken) under review. */
+    private Apply apply(Account a, String prefix, int type, double amount) {
+        a.updateTime = now();
+        Apply ap = new Apply(s.nextId(prefix), type, amount, now());
+        a.applies.add(0, ap);
+        return ap;
     }
 
     /** Withdraws balance: taken now, application stays under review. */
     private void aliFundTransfer(Req q) {
         Account a = s.auth(q);
-        double amount = round2(q.num("totalAmount", 0));
-        if (amount <= 0) {
-            throw new Fail(2);
-        }
-        if (pending(a)) {
-            throw new Fail(203);
-        }
-        if (amount > a.balance) {
-            throw new Fail(109);
-        }
+        double amount = applyAmount(q, a, a.balance);
         a.balance = round2(a.balance - amount);
-        a.updateTime = now();
-        Apply ap = new Apply(s.nextId("WD"), 0, amount, now());
-        a.applies.add(0, ap);
-        q.ok(map("applyId", ap.applyId, "amount", amount));
+        q.ok(map("applyId", apply(a, "WD", 0, amount).applyId, "amount", amount));
     }
 
     /** Refunds the deposit (and the rest of the amount from the balance) under review. */
     private void applyForfund(Req q) {
         Account a = s.auth(q);
-        double amount = round2(q.num("totalAmount", 0));
-        if (amount <= 0) {
-            throw new Fail(2);
-        }
-        if (pending(a)) {
-            throw new Fail(203);
-        }
-        if (amount > round2(a.balance + a.deposit)) {
-            throw new Fail(109);
-        }
+        double amount = applyAmount(q, a, round2(a.balance + a.deposit));
         double fromDeposit = Math.min(amount, a.deposit);
         a.deposit = round2(a.deposit - fromDeposit);
         a.balance = round2(a.balance - (amount - fromDeposit));
-        a.updateTime = now();
-        Apply ap = new Apply(s.nextId("RF"), 1, amount, now());
-        a.applies.add(0, ap);
-        q.ok(ap.applyId);
+        q.ok(apply(a, "RF", 1, amount).applyId);
     }
 
     private void getDepositDetail(Req q) {
