@@ -156,18 +156,9 @@ final class Http {
             return null;
         }
 
-        Map<String, String> form() {
-            return params(new String(body, StandardCharsets.ISO_8859_1));
-        }
-
         /** Group A envelope {code,msg,data}. */
         void envelope(int code, Object data) {
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("code", code);
-            m.put("msg", MSG.containsKey(code) ? MSG.get(code) : "");
-            m.put("data", data);
-            result = String.valueOf(code);
-            json(m);
+            coded(code, "msg", MSG.containsKey(code) ? MSG.get(code) : "", data);
         }
 
         void ok(Object data) {
@@ -176,12 +167,12 @@ final class Http {
 
         /** Group C reply {code,message,data}. */
         void reply(int code, Object data) {
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("code", code);
-            m.put("message", null);
-            m.put("data", data);
+            coded(code, "message", null, data);
+        }
+
+        private void coded(int code, String msgKey, String msg, Object data) {
             result = String.valueOf(code);
-            json(m);
+            json(BackendServer.map("code", code, msgKey, msg, "data", data));
         }
 
         void json(Object o) {
