@@ -354,9 +354,8 @@ final class Services {
             }
         }
         x.append("</root>");
-        String inner = x.toString().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
         String xml = "<?xml version='1.0' encoding='UTF-8'?><ns:" + op + "Response xmlns:ns=\"http://service.bus\">"
-                + "<ns:return>" + inner + "</ns:return></ns:" + op + "Response>";
+                + "<ns:return>" + esc(x.toString()) + "</ns:return></ns:" + op + "Response>";
         q.send(200, "application/xml; charset=UTF-8", Http.utf8(xml));
     }
 
