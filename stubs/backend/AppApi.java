@@ -74,7 +74,7 @@ final class AppApi {
         m.put(y + "getSystemMessage.do", this::getSystemMessage);
         m.put(y + "getBannerMessage.do", q -> {
             s.auth(q);
-            q.ok(page(msgs(s.banners), null));
+            q.ok(map("results", msgs(s.banners)));
         });
         m.put(y + "syncSysAccount2save.do", q -> {
             s.backups.add(new Backup("sysAccount", q.str("userId"), q.json().toString(), null, now()));
@@ -377,13 +377,9 @@ final class AppApi {
         q.ok(map("cardAmt", money(c.amt)));
     }
 
-    /** Page pageNo (from 1) of size pageSize; page fields added when pageInfo is given. */
+    /** Page pageNo (from 1) of size pageSize. */
     private static Map<String, Object> page(List<?> all, Req q) {
         List<Object> results = new ArrayList<>();
-        if (q == null) {
-            results.addAll(all);
-            return map("results", results);
-        }
         int no = Math.max(1, q.integer("pageNo", 1)), size = q.integer("pageSize", 10);
         size = size <= 0 ? 10 : size;
         for (int i = (no - 1) * size; i < all.size() && i < no * size; i++) {
