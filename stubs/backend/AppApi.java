@@ -8,7 +8,6 @@ import backend.BackendServer.Backup;
 import backend.BackendServer.Card;
 import backend.BackendServer.Msg;
 import backend.BackendServer.Order;
-import backend.BackendServer.Ride;
 import backend.BackendServer.Trade;
 import backend.Http.Fail;
 import backend.Http.Req;
@@ -19,7 +18,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static backend.BackendServer.empty;
+import static backend.BackendServer.map;
 import static backend.BackendServer.money;
+import static backend.BackendServer.now;
 import static backend.BackendServer.round2;
 import static backend.BackendServer.time;
 
@@ -72,7 +74,7 @@ final class AppApi {
         m.put(y + "getSystemMessage.do", this::getSystemMessage);
         m.put(y + "getBannerMessage.do", q -> {
             s.auth(q);
-            q.ok(page(msgs(s.banners), null));
+            q.ok(map("results", msgs(s.banners)));
         });
         m.put(y + "syncSysAccount2save.do", q -> {
             s.backups.add(new Backup("sysAccount", q.str("userId"), q.json().toString(), null, now()));
@@ -82,18 +84,6 @@ final class AppApi {
         m.put(y + "syncConsume2save.do", q -> fileBackup(q, "consume"));
         // leftover overload in Api.java with a raw String reply; nothing calls it
         m.put("/mockjs/1/userManager/resetUserPwd.do", q -> q.json("unsupported"));
-    }
-
-    private static long now() {
-        return System.currentTimeMillis();
-    }
-
-    private static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
     }
 
     private static String need(String v, String regex) {
@@ -281,50 +271,45 @@ final class AppApi {
         return URLEncoder.encode(v, "UTF-8");
     }
 
-    private static boolean pending(Account a) {
-        return a.depositStatus() == 203;
+    /** totalAmount of a withdrawal or refund: 2 not positive, 203 one under review, 109 over available. */
+    private static double applyAmount(Req q, Account a, double available) {
+        double amount = round2(q.num("totalAmount", 0));
+        if (amount <= 0) {
+            throw new Fail(2);
+        }
+        if (a.depositStatus() == 203) {
+            throw new Fail(203);
+        }
+        if (amount > available) {
+            throw new Fail(109);
+        }
+        return amount;
+    }
+
+    /** Records the application (its amount already taken) under review. */
+    private Apply apply(Account a, String prefix, int type, double amount) {
+        a.updateTime = now();
+        Apply ap = new Apply(s.nextId(prefix), type, amount, now());
+        a.applies.add(0, ap);
+        return ap;
     }
 
     /** Withdraws balance: taken now, application stays under review. */
     private void aliFundTransfer(Req q) {
         Account a = s.auth(q);
-        double amount = round2(q.num("totalAmount", 0));
-        if (amount <= 0) {
-            throw new Fail(2);
-        }
-        if (pending(a)) {
-            throw new Fail(203);
-        }
-        if (amount > a.balance) {
-            throw new Fail(109);
-        }
+        double amount = applyAmount(q, a, a.balance);
         a.balance = round2(a.balance - amount);
-        a.updateTime = now();
-        Apply ap = new Apply(s.nextId("WD"), 0, amount, now());
-        a.applies.add(0, ap);
-        q.ok(map("applyId", ap.applyId, "amount", amount));
+        q.ok(map("applyId", apply(a, "WD", 0, amount).applyId, "amount", amount));
     }
 
     /** Refunds the deposit (and the rest of the amount from the balance) under review. */
     private void applyForfund(Req q) {
         Account a = s.auth(q);
-        double amount = round2(q.num("totalAmount", 0));
-        if (amount <= 0) {
-            throw new Fail(2);
-        }
-        if (pending(a)) {
-            throw new Fail(203);
-        }
-        if (amount > round2(a.balance + a.deposit)) {
-            throw new Fail(109);
-        }
+        double amount = applyAmount(q, a, round2(a.balance + a.deposit));
         double fromDeposit = Math.min(amount, a.deposit);
         a.deposit = round2(a.deposit - fromDeposit);
         a.balance = round2(a.balance - (amount - fromDeposit));
-        a.updateTime = now();
-        Apply ap = new Apply(s.nextId("RF"), 1, amount, now());
-        a.applies.add(0, ap);
-        q.ok(ap.applyId);
+        q.ok(apply(a, "RF", 1, amount).applyId);
     }
 
     private void getDepositDetail(Req q) {
@@ -362,8 +347,7 @@ final class AppApi {
         }
         a.balance = round2(a.balance - amount);
         a.updateTime = now();
-        c.amt = round2(c.amt + amount);
-        c.recharges.add(0, new Trade(amount, c.amt, now()));
+        c.trade(amount, now());
         q.ok(money(c.amt));
     }
 
@@ -372,7 +356,7 @@ final class AppApi {
     private void tieOnCard(Req q) {
         Account a = s.auth(q);
         String cardId = q.str("cardId");
-        if (cardId == null || cardId.trim().isEmpty()) {
+        if (empty(cardId)) {
             throw new Fail(2);
         }
         Card c = s.cards.get(cardId.trim());
@@ -382,11 +366,7 @@ final class AppApi {
         if (c.ownerId != null) {
             throw new Fail(310);
         }
-        int owned = 0;
-        for (Card k : s.cards.values()) {
-            owned += a.userId.equals(k.ownerId) ? 1 : 0;
-        }
-        if (owned >= BackendServer.MAX_CARDS) {
+        if (s.cardsOf(a).size() >= BackendServer.MAX_CARDS) {
             throw new Fail(312);
         }
         if (!c.inUse) {
@@ -397,13 +377,9 @@ final class AppApi {
         q.ok(map("cardAmt", money(c.amt)));
     }
 
-    /** Page pageNo (from 1) of size pageSize; page fields added when pageInfo is given. */
+    /** Page pageNo (from 1) of size pageSize. */
     private static Map<String, Object> page(List<?> all, Req q) {
         List<Object> results = new ArrayList<>();
-        if (q == null) {
-            results.addAll(all);
-            return map("results", results);
-        }
         int no = Math.max(1, q.integer("pageNo", 1)), size = q.integer("pageSize", 10);
         size = size <= 0 ? 10 : size;
         for (int i = (no - 1) * size; i < all.size() && i < no * size; i++) {
@@ -415,10 +391,8 @@ final class AppApi {
     private void queryUserCard(Req q) {
         Account a = s.auth(q);
         List<Object> all = new ArrayList<>();
-        for (Card c : s.cards.values()) {
-            if (a.userId.equals(c.ownerId)) {
-                all.add(map("cardId", c.cardId, "cardName", c.cardName, "cardAmt", money(c.amt)));
-            }
+        for (Card c : s.cardsOf(a)) {
+            all.add(map("cardId", c.cardId, "cardName", c.cardName, "cardAmt", money(c.amt)));
         }
         Map<String, Object> m = page(all, q);
         m.put("pageNo", Math.max(1, q.integer("pageNo", 1)));
@@ -446,15 +420,10 @@ final class AppApi {
 
     private void getRidingDetail(Req q) {
         Account a = s.auth(q);
+        List<Trade> rides = q.integer("consumerType", 0) == 1 ? ownCard(a, q.str("cardId")).consumes : a.rides;
         List<Object> out = new ArrayList<>();
-        if (q.integer("consumerType", 0) == 1) {
-            for (Trade t : ownCard(a, q.str("cardId")).consumes) {
-                out.add(map("balance", t.balanceAfter, "ridingTime", time(t.time), "takeOutAmount", t.amount));
-            }
-        } else {
-            for (Ride r : a.rides) {
-                out.add(map("balance", r.balanceAfter, "ridingTime", time(r.time), "takeOutAmount", r.fare));
-            }
+        for (Trade t : rides) {
+            out.add(map("balance", t.balanceAfter, "ridingTime", time(t.time), "takeOutAmount", t.amount));
         }
         q.ok(out);
     }
@@ -490,7 +459,7 @@ final class AppApi {
         s.auth(q);
         String name = q.str("versionName");
         int code = q.integer("versionCode", 0);
-        boolean upgrade = name != null && !name.trim().isEmpty()
+        boolean upgrade = !empty(name)
                 ? compare(name.trim(), s.latestVersion) < 0
                 : code > 0 && code < s.latestCode;
         q.ok(map("ableToUpgrade", upgrade, "versionName", s.latestVersion,

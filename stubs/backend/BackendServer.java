@@ -46,7 +46,7 @@ public class BackendServer {
         public long createTime, updateTime;
         public final List<Order> orders = new ArrayList<>();       // payment orders, newest first
         public final List<Apply> applies = new ArrayList<>();      // withdrawals and refunds
-        public final List<Ride> rides = new ArrayList<>();         // QR rides, newest first
+        public final List<Trade> rides = new ArrayList<>();        // QR rides (amount the fare), newest first
         public final List<Favourite> favourites = new ArrayList<>();
         public IdRecord idRecord;
 
@@ -94,17 +94,6 @@ public class BackendServer {
         }
     }
 
-    public static class Ride {
-        public final double fare, balanceAfter;
-        public final long time;
-
-        Ride(double fare, double balanceAfter, long time) {
-            this.fare = fare;
-            this.balanceAfter = balanceAfter;
-            this.time = time;
-        }
-    }
-
     public static class Card {
         public final String cardId;
         public double amt;
@@ -118,8 +107,15 @@ public class BackendServer {
             this.amt = amt;
             this.inUse = inUse;
         }
+
+        /** Books a trade on the card: amount > 0 a recharge, else a ride paid by the card. */
+        void trade(double amount, long time) {
+            amt = round2(amt + amount);
+            (amount > 0 ? recharges : consumes).add(0, new Trade(round2(Math.abs(amount)), amt, time));
+        }
     }
 
+    /** A trade on a card, or a QR ride on an account. */
     public static class Trade {
         public final double amount, balanceAfter;
         public final long time;
@@ -422,13 +418,64 @@ public class BackendServer {
     /** Deletes the user: sessions, account, card bindings (cards go back to unbound). */
     void deleteAccount(Account a) {
         sessions.values().removeIf(ss -> ss.userId.equals(a.userId));
-        for (Card c : cards.values()) {
-            if (a.userId.equals(c.ownerId)) {
-                c.ownerId = null;
-                c.cardName = null;
-            }
+        for (Card c : cardsOf(a)) {
+            c.ownerId = null;
+            c.cardName = null;
         }
         accounts.remove(a.userId);
+    }
+
+    /** The cards bound to the account, in registry order; none for null. */
+    List<Card> cardsOf(Account a) {
+        List<Card> out = new ArrayList<>();
+        for (Card c : cards.values()) {
+            if (a != null && a.userId.equals(c.ownerId)) {
+                out.add(c);
+            }
+        }
+        return out;
+    }
+
+    Topic topic(String topicId) {
+        for (Topic t : topics) {
+            if (t.topicId.equals(topicId)) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    /** Opens a topic with its first message, newest first in the list. */
+    Topic newTopic(String creator, String title, String content) {
+        Topic t = new Topic(nextId("T"), title, creator, now());
+        post(t, creator, content, t.createTime);
+        topics.add(0, t);
+        return t;
+    }
+
+    /** Adds a message to the topic and makes it the topic's last content. */
+    Message post(Topic t, String creator, String content, long time) {
+        Message m = new Message(nextId("C"), content, creator, time);
+        t.messages.add(m);
+        t.lastContent = content;
+        return m;
+    }
+
+    static long now() {
+        return System.currentTimeMillis();
+    }
+
+    /** A JSON object of key, value pairs in order. */
+    static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    static boolean empty(String v) {
+        return v == null || v.trim().isEmpty();
     }
 
     static double round2(double v) {
@@ -480,9 +527,7 @@ public class BackendServer {
 
     /** A card trade as a terminal reports it: amount > 0 a recharge, < 0 a ride paid by the card. */
     public synchronized void addCardTrade(String cardId, double amount) {
-        Card c = cards.get(cardId);
-        c.amt = round2(c.amt + amount);
-        (amount > 0 ? c.recharges : c.consumes).add(0, new Trade(round2(Math.abs(amount)), c.amt, System.currentTimeMillis()));
+        cards.get(cardId).trade(amount, now());
     }
 
     /** A QR ride as a bus terminal reports it: deducts the fare and records the ride. */
@@ -492,7 +537,7 @@ public class BackendServer {
             throw new IllegalStateException("balance too low");
         }
         a.balance = round2(a.balance - fare);
-        a.rides.add(0, new Ride(round2(fare), a.balance, System.currentTimeMillis()));
+        a.rides.add(0, new Trade(round2(fare), a.balance, now()));
     }
 
     /** Sets the latest version checkVersion offers (the package served stays the same). */
@@ -518,23 +563,16 @@ public class BackendServer {
 
     /** A customer-service staff answer in a topic. */
     public synchronized void staffReply(String topicId, String content) {
-        for (Topic t : topics) {
-            if (t.topicId.equals(topicId)) {
-                t.messages.add(new Message(nextId("C"), content, "staff", System.currentTimeMillis()));
-                t.lastContent = content;
-                return;
-            }
+        Topic t = topic(topicId);
+        if (t == null) {
+            throw new IllegalArgumentException("no topic " + topicId);
         }
-        throw new IllegalArgumentException("no topic " + topicId);
+        post(t, "staff", content, now());
     }
 
     /** A topic the account opened earlier, with its first message. */
     public synchronized Topic addTopic(String mobile, String title, String content) {
-        Topic t = new Topic(nextId("T"), title, byMobile(mobile).userId, System.currentTimeMillis());
-        t.messages.add(new Message(nextId("C"), content, t.creator, t.createTime));
-        t.lastContent = content;
-        topics.add(0, t);
-        return t;
+        return newTopic(byMobile(mobile).userId, title, content);
     }
 
     /** Sets the WeChat app id wxAppPay hands out ("" as when the server lacks its WeChat setup). */
@@ -558,14 +596,7 @@ public class BackendServer {
     }
 
     public synchronized List<Card> cardsOf(String mobile) {
-        Account a = byMobile(mobile);
-        List<Card> out = new ArrayList<>();
-        for (Card c : cards.values()) {
-            if (a != null && a.userId.equals(c.ownerId)) {
-                out.add(c);
-            }
-        }
-        return out;
+        return cardsOf(byMobile(mobile));
     }
 
     public synchronized Card card(String cardId) {

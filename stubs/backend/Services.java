@@ -19,6 +19,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static backend.BackendServer.empty;
+import static backend.BackendServer.map;
+import static backend.BackendServer.now;
+
 /**
  * Customer service (B), transfer services (C), toolbar (D), bus web service (E), RedPacket pages
  * (F), face service (G) and the static files (H).
@@ -68,31 +72,6 @@ final class Services {
         }
     }
 
-    private static long now() {
-        return System.currentTimeMillis();
-    }
-
-    private static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
-    }
-
-    private static boolean empty(String v) {
-        return v == null || v.trim().isEmpty();
-    }
-
-    private Topic topic(String topicId) {
-        for (Topic t : s.topics) {
-            if (t.topicId.equals(topicId)) {
-                return t;
-            }
-        }
-        return null;
-    }
-
     // ---- B customer service
 
     private void queryTopicList(Req q) {
@@ -113,15 +92,11 @@ final class Services {
         if (empty(title) || empty(content)) {
             throw new Fail(2);
         }
-        Topic t = new Topic(s.nextId("T"), title, a.userId, now());
-        t.messages.add(new Message(s.nextId("C"), content, a.userId, now()));
-        t.lastContent = content;
-        s.topics.add(0, t);
-        q.ok(map("topicId", t.topicId));
+        q.ok(map("topicId", s.newTopic(a.userId, title, content).topicId));
     }
 
     private void queryMessageList(Req q) {
-        Topic t = topic(q.str("topicId"));
+        Topic t = s.topic(q.str("topicId"));
         if (t == null) {
             throw new Fail(2);
         }
@@ -134,15 +109,12 @@ final class Services {
 
     private void sendMessage(Req q) {
         Account a = s.auth(q);
-        Topic t = topic(q.str("topicId"));
+        Topic t = s.topic(q.str("topicId"));
         String content = q.str("content");
         if (t == null || !t.creator.equals(a.userId) || empty(content)) {
             throw new Fail(2);
         }
-        Message m = new Message(s.nextId("C"), content, a.userId, now());
-        t.messages.add(m);
-        t.lastContent = content;
-        q.ok(map("contentId", m.contentId));
+        q.ok(map("contentId", s.post(t, a.userId, content, now()).contentId));
     }
 
     // ---- C transfer services
@@ -382,9 +354,8 @@ final class Services {
             }
         }
         x.append("</root>");
-        String inner = x.toString().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
         String xml = "<?xml version='1.0' encoding='UTF-8'?><ns:" + op + "Response xmlns:ns=\"http://service.bus\">"
-                + "<ns:return>" + inner + "</ns:return></ns:" + op + "Response>";
+                + "<ns:return>" + esc(x.toString()) + "</ns:return></ns:" + op + "Response>";
         q.send(200, "application/xml; charset=UTF-8", Http.utf8(xml));
     }
 
