@@ -1,5 +1,7 @@
 package com.oblaria.card;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -7,7 +9,12 @@ import android.app.Application;
 import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.oblaria.card.app.GlobalConfiguration;
@@ -16,6 +23,7 @@ import com.oblaria.card.mvp.ui.activity.user.LoginActivity;
 import com.oblaria.card.mvp.ui.widget.InputEditView;
 import com.oblaria.card.util.PreferenceUtil;
 
+import com.jess.arms.base.BaseActivity;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.ActivityMsg;
 
@@ -33,6 +41,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import backend.BackendServer;
 
@@ -87,14 +96,22 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Runs the main looper (and the app's background requests) until the condition holds. */
-    protected static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+    /** Runs the main looper's due work. */
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Does the step (which runs the main looper), sleeping 10 ms between steps, until the condition
+     * holds; fails after millis.
+     */
+    protected static void poll(long millis, Runnable step, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + millis;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not reached in 10 s");
+                throw new AssertionError("condition not reached in " + millis + " ms");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            step.run();
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -103,11 +120,51 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Runs the main looper (and the app's background requests) until the condition holds (10 s). */
+    protected static void waitFor(BooleanSupplier condition) {
+        waitFor(10000, condition);
+    }
+
+    /** Like waitFor, with its own bound (the 10 s balance poll needs a longer one). */
+    protected static void waitFor(long millis, BooleanSupplier condition) {
+        poll(millis, AppTestBase::idle, condition);
+    }
+
+    /** Lets replies still on their way arrive for about ms (for checking that something did not change). */
+    protected static void waitMillis(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
     /** Waits for the next activity the app starts, and returns its intent. */
     protected Intent nextStarted() {
         final Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** Waits for the next activity the app starts, which must be of the type, and returns its intent. */
+    protected Intent started(Class<?> type) {
+        Intent next = nextStarted();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** The next activity started must be of the type; it is created and shown. */
+    protected <T extends Activity> T expect(Class<T> type) {
+        return launch(started(type));
+    }
+
+    /** Clicks the view and returns the next activity the app starts, checking its class. */
+    protected Intent clickOpens(Activity from, int id, Class<?> type) {
+        click(from, id);
+        return started(type);
+    }
+
+    /** Clicks the view and opens the activity the app starts, which must be of the type. */
+    protected <T extends Activity> T open(Activity from, int id, Class<T> type) {
+        click(from, id);
+        return expect(type);
     }
 
     /** Creates and shows the activity the intent names. */
@@ -121,21 +178,45 @@ public abstract class AppTestBase {
         }
     }
 
+    /** A new account with the password abc123, balance and deposit on the server. */
+    protected static void account(String mobile, double balance, double deposit) {
+        server.addAccount(mobile, "abc123");
+        server.setBalance(mobile, balance);
+        server.setDeposit(mobile, deposit);
+    }
+
+    /** The login screen as the launcher opens it (guide seen, no stored login). */
+    protected LoginActivity loginScreen() {
+        PreferenceUtil.setPrefBoolean(app, "app_is_use_guide_key", true);
+        return Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    /** Types mobile and password on a new login screen and presses log in. */
+    protected LoginActivity submitLogin(String mobile, String password) {
+        LoginActivity login = loginScreen();
+        type(login, R.id.iev_login_phone_number, mobile);
+        type(login, R.id.iev_login_pwd, password);
+        click(login, R.id.btn_login_sign_in);
+        return login;
+    }
+
     /**
      * Logs in through the app's own login screen (the account must exist on the server), and returns
      * the main screen it opens.
      */
     protected MainActivity login(String mobile, String password) {
-        PreferenceUtil.setPrefBoolean(app, "app_is_use_guide_key", true);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((InputEditView) login.findViewById(R.id.iev_login_phone_number)).setText(mobile);
-        ((InputEditView) login.findViewById(R.id.iev_login_pwd)).setText(password);
-        click(login, R.id.btn_login_sign_in);
-        Intent main = nextStarted();
-        if (!MainActivity.class.getName().equals(main.getComponent().getClassName())) {
-            throw new AssertionError("login opened " + main.getComponent());
+        submitLogin(mobile, password);
+        return expect(MainActivity.class);
+    }
+
+    /** Types the text into the field (the app's InputEditView or a plain EditText). */
+    protected static void type(Activity activity, int id, String text) {
+        View field = activity.findViewById(id);
+        if (field instanceof InputEditView) {
+            ((InputEditView) field).setText(text);
+        } else {
+            ((EditText) field).setText(text);
         }
-        return launch(main);
     }
 
     protected static String text(Activity activity, int id) {
@@ -145,7 +226,76 @@ public abstract class AppTestBase {
     protected static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
+    }
+
+    /** The fragment of the type the activity holds. */
+    protected static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The text of the view with the id in the list's row at position. */
+    protected static String rowText(ListView list, int position, int id) {
+        View row = list.getAdapter().getView(position, null, list);
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The views under root (root too) that match, in layout order. */
+    protected static List<View> views(View root, Predicate<View> match) {
+        List<View> out = new ArrayList<>();
+        if (match.test(root)) {
+            out.add(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(views(((ViewGroup) root).getChildAt(i), match));
+            }
+        }
+        return out;
+    }
+
+    /** The visible texts under the view, in layout order. */
+    protected static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collectTexts(view, out);
+        return out;
+    }
+
+    private static void collectTexts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The screen's presenter (BaseActivity's mPresenter). */
+    protected static Object presenter(Activity screen) {
+        try {
+            Field f = BaseActivity.class.getDeclaredField("mPresenter");
+            f.setAccessible(true);
+            return f.get(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits until the code button shows the first countdown tick ("60 s", disabled). */
+    protected static void waitForCountdown(Activity activity, int buttonId) {
+        TextView button = activity.findViewById(buttonId);
+        waitFor(() -> "60 s".equals(button.getText().toString()));
+        assertFalse(button.isEnabled());
     }
 
     protected static String lastToast() {

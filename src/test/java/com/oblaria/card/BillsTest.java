@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ListView;
@@ -43,12 +42,7 @@ public class BillsTest extends WalletTestBase {
     }
 
     private static View noData(BillDetailActivity bills) {
-        for (Fragment f : bills.getSupportFragmentManager().getFragments()) {
-            if (f instanceof BillAccountRechargeFragment) {
-                return f.getView().findViewById(R.id.tv_account_recharge_no_data);
-            }
-        }
-        throw new AssertionError("no recharge page");
+        return fragment(bills, BillAccountRechargeFragment.class).getView().findViewById(R.id.tv_account_recharge_no_data);
     }
 
     /**

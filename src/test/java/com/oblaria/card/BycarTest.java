@@ -145,9 +145,9 @@ public class BycarTest extends RideTestBase {
         assertEquals("缴纳押金、充值钱包", pageText(main, R.id.tv_tip_amount_fail_content_3));
         assertEquals("缴纳押金", pageText(main, R.id.tv_btn_recharge_deposit));
         byBusView(main, R.id.all_btn_balance_low).performClick();
-        assertEquals(AccountRechargeActivity.class.getName(), nextStarted().getComponent().getClassName());
+        started(AccountRechargeActivity.class);
         byBusView(main, R.id.tv_btn_recharge_deposit).performClick();
-        assertEquals(RechargeDepositActivity.class.getName(), nextStarted().getComponent().getClassName());
+        started(RechargeDepositActivity.class);
     }
 
     /** Job 39: a withdrawal under review (203) shows the review notice and the balance, no QR. */
@@ -221,7 +221,7 @@ public class BycarTest extends RideTestBase {
         MainActivity main = loginWith(PREFIX + "000007", 20, 20);
         openByBus(main);
         byBusView(main, R.id.arl_toolbar_left).performClick();
-        assertEquals(BybusRecordActivity.class.getName(), nextStarted().getComponent().getClassName());
+        started(BybusRecordActivity.class);
         byBusView(main, R.id.arl_toolbar_right).performClick();
         Dialog guide = ShadowDialog.getLatestDialog();
         assertTrue(guide.isShowing());

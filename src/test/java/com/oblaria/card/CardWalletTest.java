@@ -11,15 +11,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.baoyz.swipemenulistview.SwipeMenuListView;
 import com.oblaria.card.mvp.model.entity.OperationPage;
@@ -49,31 +44,10 @@ public class CardWalletTest extends AppTestBase {
         MainActivity main = login(mobile, "abc123");
         AdapterView<?> grid = main.findViewById(R.id.gv_func);
         grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        CardWalletActivity wallet = launch(started(CardWalletActivity.class));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
+        CardWalletActivity wallet = expect(CardWalletActivity.class);
+        idle();
         return wallet;
-    }
-
-    /** The next started activity, which must be of the given class. */
-    private Intent started(Class<?> type) {
-        Intent next = nextStarted();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    private static String rowText(ListView list, int position, int id) {
-        View row = list.getAdapter().getView(position, null, list);
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
-        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 
     private static Intent pageIntent(Class<?> type, OperationPage page) {
@@ -81,10 +55,6 @@ public class CardWalletTest extends AppTestBase {
         bundle.putSerializable(OperationSuccessActivity.OPERATION_PARAM_KEY, page);
         return new Intent().setClassName("com.oblaria.card", type.getName())
                 .putExtra(OperationSuccessActivity.OPERATION_PARAM_KEY_PAGE, bundle);
-    }
-
-    private void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     // ---- job 20: the wallet
@@ -152,12 +122,12 @@ public class CardWalletTest extends AppTestBase {
         server.addCard("2105000004", 25, true);
         CardWalletActivity wallet = openWallet("13005000004");
         click(wallet, R.id.ll_right_toolbar);
-        AddBusCardActivity add = launch(started(AddBusCardActivity.class));
+        AddBusCardActivity add = expect(AddBusCardActivity.class);
 
         type(add, R.id.et_add_card_id, "2105000004");
         type(add, R.id.et_add_card_name, "我的卡");
         click(add, R.id.btn_add_bus_commit);
-        Activity success = launch(started(OperationSuccessActivity.class));
+        Activity success = expect(OperationSuccessActivity.class);
         assertEquals("公交卡添加成功！", lastToast());
         assertTrue(add.isFinishing());
         assertEquals("绑卡成功！", text(success, R.id.tv_operation_info));
@@ -204,7 +174,7 @@ public class CardWalletTest extends AppTestBase {
     private String failTip(AddBusCardActivity add, String cardId) {
         type(add, R.id.et_add_card_id, cardId);
         click(add, R.id.btn_add_bus_commit);
-        Activity fail = launch(started(OperationFailActivity.class));
+        Activity fail = expect(OperationFailActivity.class);
         assertEquals("重新提交", text(fail, R.id.btn_operation_fail_repeat_qr));
         return text(fail, R.id.tv_operation_fail_content);
     }
@@ -223,7 +193,7 @@ public class CardWalletTest extends AppTestBase {
         ListView cards = wallet.findViewById(R.id.lv_card_wallet);
         waitFor(() -> cards.getAdapter().getCount() == 1);
         cards.performItemClick(cards.getAdapter().getView(0, null, cards), 0, 0);
-        Activity bills = launch(started(CloudCardActivity.class));
+        CloudCardActivity bills = expect(CloudCardActivity.class);
 
         ListView recharges = fragment(bills, BillIcRechargeFragment.class).getView().findViewById(R.id.ls_bill_ic_recharge);
         waitFor(() -> recharges.getAdapter().getCount() == 1);
@@ -245,7 +215,7 @@ public class CardWalletTest extends AppTestBase {
         server.bindCard("13005000008", "2105000041", "新卡");
         login("13005000008", "abc123");
 
-        Activity bills = launch(new Intent(app, CloudCardActivity.class).putExtra("bundle_data_card_id", "2105000041"));
+        CloudCardActivity bills = launch(new Intent(app, CloudCardActivity.class).putExtra("bundle_data_card_id", "2105000041"));
         View noRecharge = fragment(bills, BillIcRechargeFragment.class).getView().findViewById(R.id.tv_no_data);
         View noRide = fragment(bills, BillIcResumeFragment.class).getView().findViewById(R.id.tv_no_data);
         waitFor(() -> noRecharge.getVisibility() == View.VISIBLE && noRide.getVisibility() == View.VISIBLE);
@@ -265,7 +235,7 @@ public class CardWalletTest extends AppTestBase {
 
         CardWalletActivity wallet = openWallet("13005000009");
         click(wallet, R.id.ll_right_toolbar_2);
-        Activity picker = launch(started(RechargeCardListActivity.class));
+        Activity picker = expect(RechargeCardListActivity.class);
         ListView cards = picker.findViewById(R.id.lv_card_wallet);
         waitFor(() -> cards.getAdapter().getCount() == 1);
         cards.performItemClick(cards.getAdapter().getView(0, null, cards), 0, 0);
@@ -276,7 +246,7 @@ public class CardWalletTest extends AppTestBase {
 
         click(recharge, R.id.stv_account_recharge_amount_2);
         click(recharge, R.id.btn_account_recharge_commit);
-        Activity success = launch(started(OperationSuccessActivity.class));
+        Activity success = expect(OperationSuccessActivity.class);
         assertEquals("拍卡充值成功", text(success, R.id.tv_operation_info));
         assertEquals("¥20.00元", text(success, R.id.tv_operation_value_1));
         assertTrue(recharge.isFinishing());

@@ -5,11 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -48,7 +46,7 @@ public class CustomerServiceTest extends AppTestBase {
         assertEquals("客服电话：0415-2100000", shown(cs, R.id.item_content_tv).get(0));
 
         click(cs, R.id.activity_leave_message_btn);
-        assertEquals(TopicActivity.class.getName(), nextStarted().getComponent().getClassName());
+        started(TopicActivity.class);
     }
 
     @Test
@@ -97,10 +95,10 @@ public class CustomerServiceTest extends AppTestBase {
         TopicNewActivity form = launch(create);
         click(form, R.id.activity_commit_btn);
         assertEquals("标题不能为空！", lastToast());
-        ((EditText) form.findViewById(R.id.activity_title_et)).setText("卡丢了");
+        type(form, R.id.activity_title_et, "卡丢了");
         click(form, R.id.activity_commit_btn);
         assertEquals("内容不能为空！", lastToast());
-        ((EditText) form.findViewById(R.id.activity_content_et)).setText("怎么挂失");
+        type(form, R.id.activity_content_et, "怎么挂失");
         click(form, R.id.activity_commit_btn);
         waitFor(form::isFinishing);
 
@@ -114,8 +112,8 @@ public class CustomerServiceTest extends AppTestBase {
         // the server refuses an expired login: its message, and no topic
         server.expireTokens("13010005501");
         TopicNewActivity again = launch(new Intent(create));
-        ((EditText) again.findViewById(R.id.activity_title_et)).setText("再问一次");
-        ((EditText) again.findViewById(R.id.activity_content_et)).setText("还在吗");
+        type(again, R.id.activity_title_et, "再问一次");
+        type(again, R.id.activity_content_et, "还在吗");
         click(again, R.id.activity_commit_btn);
         waitFor(() -> ShadowToast.showedToast("Token已失效！"));
         assertEquals(1, server.topicsOf("13010005501").size());
@@ -183,7 +181,7 @@ public class CustomerServiceTest extends AppTestBase {
             lv.dispatchTouchEvent(e);
             e.recycle();
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** Whether each shown bubble is the user's own (right-hand layout). */
@@ -199,19 +197,11 @@ public class CustomerServiceTest extends AppTestBase {
     private static List<String> shown(Activity activity, int id) {
         layOut(activity);
         List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), id, out);
-        return out;
-    }
-
-    private static void collect(View view, int id, List<String> out) {
-        if (view.getId() == id && view instanceof TextView && view.isShown()) {
+        for (View view : views(activity.getWindow().getDecorView(),
+                v -> v.getId() == id && v instanceof TextView && v.isShown())) {
             out.add(((TextView) view).getText().toString());
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), id, out);
-            }
-        }
+        return out;
     }
 
     private static void layOut(Activity activity) {

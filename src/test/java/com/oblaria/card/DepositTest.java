@@ -11,10 +11,8 @@ import com.oblaria.card.app.BusApp;
 import com.oblaria.card.mvp.ui.activity.MainActivity;
 import com.oblaria.card.mvp.ui.activity.bycar.RechargeDepositActivity;
 import com.oblaria.card.wxapi.WXPayEntryActivity;
-import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
@@ -49,10 +47,7 @@ public class DepositTest extends WalletTestBase {
         assertEquals(20.0, order.amount, 0);
         assertFalse(order.paid);
 
-        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
-        PayResp resp = new PayResp();
-        resp.errCode = 0;
-        entry.onResp(resp);
+        wechatAnswers(0);
         assertFalse(deposit.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(deposit.isFinishing());

@@ -19,8 +19,7 @@ public class ForgetPwdTest extends AccountTestBase {
         server.addAccount("13003000020", "old123");
         LoginActivity login = loginScreen();
         click(login, R.id.tv_login_forget_pwd);
-        Intent intent = nextStarted();
-        assertOpened(ForgetPwdActivity.class, intent);
+        Intent intent = started(ForgetPwdActivity.class);
         Activity forget = launch(intent);
         type(forget, R.id.iev_forget_pwd_phone_number, "13003000020");
         click(forget, R.id.btn_forget_pwd_get_validate_code);
@@ -29,7 +28,7 @@ public class ForgetPwdTest extends AccountTestBase {
         type(forget, R.id.iev_forget_pwd_new_pwd, "new456");
         click(forget, R.id.btn_forget_pwd_commit);
         waitForToast("密码修改成功！");
-        assertOpened(LoginActivity.class, nextStarted());
+        started(LoginActivity.class);
 
         submitLogin("13003000020", "old123");
         waitForToast("用户名或密码错误！");

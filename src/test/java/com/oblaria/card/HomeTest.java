@@ -6,14 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.jude.rollviewpager.RollPagerView;
@@ -47,12 +45,7 @@ import java.util.regex.Pattern;
 public class HomeTest extends MainPagesTestBase {
 
     private static ListView records(MainActivity main) {
-        return page(main, HomeFragment.class).getView().findViewById(R.id.lv_by_bus_recode);
-    }
-
-    private static String cost(ListView list, int row) {
-        View v = list.getAdapter().getView(row, null, list);
-        return ((TextView) v.findViewById(R.id.tv_bill_qrbbus_cost)).getText().toString();
+        return fragment(main, HomeFragment.class).getView().findViewById(R.id.lv_by_bus_recode);
     }
 
     @Test
@@ -66,13 +59,13 @@ public class HomeTest extends MainPagesTestBase {
         ListView list = records(main);
         waitFor(() -> list.getAdapter().getCount() > 0);
         assertEquals(3, list.getAdapter().getCount());
-        assertEquals("-4.00元", cost(list, 0));
-        assertEquals("-2.00元", cost(list, 2));
+        assertEquals("-4.00元", rowText(list, 0, R.id.tv_bill_qrbbus_cost));
+        assertEquals("-2.00元", rowText(list, 2, R.id.tv_bill_qrbbus_cost));
 
         // no rides: the placeholder image shows instead of the list
         server.addAccount("13004000102", "abc123");
         MainActivity other = login("13004000102", "abc123");
-        View noData = page(other, HomeFragment.class).getView().findViewById(R.id.iv_home_by_bus_no_data);
+        View noData = fragment(other, HomeFragment.class).getView().findViewById(R.id.iv_home_by_bus_no_data);
         waitFor(() -> noData.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, records(other).getVisibility());
     }
@@ -99,7 +92,7 @@ public class HomeTest extends MainPagesTestBase {
             server.setBalance("13004000103", 8.8);
             server.setDeposit("13004000103", 99);
             // the next poll comes 10 s after the first
-            waitLong(15000, () -> "8.8".equals(BusApp.getInstance().getLoginInfo().getBalance()));
+            waitFor(15000, () -> "8.8".equals(BusApp.getInstance().getLoginInfo().getBalance()));
             assertEquals(99, BusApp.getInstance().getLoginInfo().getDeposit(), 0.001);
             assertTrue(refreshes.count > before);
         } finally {
@@ -111,7 +104,7 @@ public class HomeTest extends MainPagesTestBase {
     public void bannersComeFromTheServerAndOpenTheirPage() {
         server.addAccount("13004000104", "abc123");
         MainActivity main = login("13004000104", "abc123");
-        RollPagerView banners = page(main, HomeFragment.class).getView().findViewById(R.id.rpv_ad);
+        RollPagerView banners = fragment(main, HomeFragment.class).getView().findViewById(R.id.rpv_ad);
         ViewPager pager = banners.getViewPager();
         waitFor(() -> pager.getAdapter() != null && pager.getChildCount() > 0);
         assertEquals(3, pager.getAdapter().getCount());
@@ -119,8 +112,7 @@ public class HomeTest extends MainPagesTestBase {
         waitFor(() -> image.getDrawable() != null);
 
         pager.getChildAt(0).performClick();
-        Intent web = nextStarted();
-        assertEquals(WebActivity.class.getName(), className(web));
+        Intent web = started(WebActivity.class);
         String url = web.getStringExtra("key_url");
         assertTrue(url, url.matches(Pattern.quote(server.url()) + "bustour/html/msg/M\\d+\\.html"));
         assertTrue(fetch(url).contains("扫码乘车，一元优惠"));
@@ -136,19 +128,19 @@ public class HomeTest extends MainPagesTestBase {
     public void funcGridAndToolbarIcons() {
         server.addAccount("13004000105", "abc123");
         MainActivity main = login("13004000105", "abc123");
-        View home = page(main, HomeFragment.class).getView();
+        View home = fragment(main, HomeFragment.class).getView();
         GridView grid = home.findViewById(R.id.gv_func);
         ListAdapter items = grid.getAdapter();
         assertEquals(8, items.getCount());
 
         grid.performItemClick(items.getView(0, null, grid), 0, 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(1, ((ViewPager) main.findViewById(R.id.vp_home_content)).getCurrentItem());
 
         grid.performItemClick(items.getView(1, null, grid), 1, 1);
-        assertEquals(CardWalletActivity.class.getName(), className(nextStarted()));
+        started(CardWalletActivity.class);
         grid.performItemClick(items.getView(2, null, grid), 2, 2);
-        assertEquals(WithdrawActivity.class.getName(), className(nextStarted()));
+        started(WithdrawActivity.class);
         for (int i = 3; i < 8; i++) {
             ShadowToast.reset();
             grid.performItemClick(items.getView(i, null, grid), i, i);
@@ -157,9 +149,9 @@ public class HomeTest extends MainPagesTestBase {
         }
 
         home.findViewById(R.id.arl_toolbar_left).performClick();
-        assertEquals(SystemMsgActivity.class.getName(), className(nextStarted()));
+        started(SystemMsgActivity.class);
         home.findViewById(R.id.arl_toolbar_right).performClick();
-        assertEquals(AccountRechargeActivity.class.getName(), className(nextStarted()));
+        started(AccountRechargeActivity.class);
     }
 
     @Test
@@ -167,7 +159,7 @@ public class HomeTest extends MainPagesTestBase {
         server.addAccount("13004000106", "abc123");
         server.setBalance("13004000106", 10);
         MainActivity main = login("13004000106", "abc123");
-        View noData = page(main, HomeFragment.class).getView().findViewById(R.id.iv_home_by_bus_no_data);
+        View noData = fragment(main, HomeFragment.class).getView().findViewById(R.id.iv_home_by_bus_no_data);
         waitFor(() -> noData.getVisibility() == View.VISIBLE);
 
         // a ride's push, delivered to the push service as the SDK would, reloads the records
@@ -197,11 +189,11 @@ public class HomeTest extends MainPagesTestBase {
 
         // the same version again: the stored key stays
         UserDataManager.setPriSecrit("old key", app);
-        View again = page(login("13004000107", "abc123"), HomeFragment.class).getView();
+        View again = fragment(login("13004000107", "abc123"), HomeFragment.class).getView();
         RollPagerView banners = again.findViewById(R.id.rpv_ad);
         waitFor(() -> banners.getViewPager().getAdapter() != null
                 && again.findViewById(R.id.iv_home_by_bus_no_data).getVisibility() == View.VISIBLE);
-        settle();
+        waitMillis(500);
         assertEquals("old key", UserDataManager.getPriSecrit(app));
 
         // another version: replaced
@@ -209,11 +201,5 @@ public class HomeTest extends MainPagesTestBase {
         login("13004000107", "abc123");
         waitFor(() -> server.privateKey().equals(UserDataManager.getPriSecrit(app)));
         assertEquals(server.keyVersion(), UserDataManager.getUserPriSecrit(app).getKeyVersion());
-    }
-
-    /** Lets replies still on their way arrive (for checking that something did not change). */
-    private static void settle() {
-        long end = System.currentTimeMillis() + 500;
-        waitFor(() -> System.currentTimeMillis() > end);
     }
 }

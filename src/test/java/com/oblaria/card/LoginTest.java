@@ -48,8 +48,7 @@ public class LoginTest extends AccountTestBase {
         for (String[] c : cases) {
             submitLogin(c[0], c[1]);
             assertEquals(c[2], lastToast());
-            long end = System.currentTimeMillis() + 300;
-            waitFor(() -> System.currentTimeMillis() > end);
+            waitMillis(300);
             assertEquals(c[2], lastToast());
         }
         assertNull(BusApp.getInstance().getLoginInfo());

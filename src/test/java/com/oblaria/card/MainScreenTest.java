@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 
@@ -30,9 +28,9 @@ public class MainScreenTest extends MainPagesTestBase {
         MainActivity main = login("13004000001", "abc123");
         ViewPager pager = main.findViewById(R.id.vp_home_content);
         assertEquals(3, pager.getAdapter().getCount());
-        assertNotNull(page(main, HomeFragment.class).getView());
-        assertNotNull(page(main, BycarFragment.class).getView());
-        assertNotNull(page(main, MyFragment.class).getView());
+        assertNotNull(fragment(main, HomeFragment.class).getView());
+        assertNotNull(fragment(main, BycarFragment.class).getView());
+        assertNotNull(fragment(main, MyFragment.class).getView());
         assertTrue(main.findViewById(R.id.iv_menu_home).isSelected());
 
         click(main, R.id.ll_menu_my);
@@ -93,6 +91,6 @@ public class MainScreenTest extends MainPagesTestBase {
     private static void back(MainActivity main) {
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 }

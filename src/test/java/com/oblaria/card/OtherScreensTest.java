@@ -12,7 +12,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.calrizo.biz.activity.LandscapeFullScreenVodActivity;
@@ -27,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.List;
 
 /**
  * Jobs 3, 5 and 77: screens nothing in the app opens, started from the host.
@@ -61,7 +61,7 @@ public class OtherScreensTest extends AppTestBase {
         click(feedback, R.id.ad_feedback_copy);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("已复制", lastToast());
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("TR-13010-77", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -79,17 +79,8 @@ public class OtherScreensTest extends AppTestBase {
     }
 
     private static <T extends View> T find(View view, Class<T> type, String text) {
-        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        List<View> found = views(view, v -> type.isInstance(v)
+                && (text == null || text.equals(((TextView) v).getText().toString())));
+        return found.isEmpty() ? null : type.cast(found.get(0));
     }
 }

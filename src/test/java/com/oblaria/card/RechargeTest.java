@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 
 import com.oblaria.card.app.BusApp;
 import com.oblaria.card.mvp.ui.activity.MainActivity;
@@ -14,10 +13,8 @@ import com.oblaria.card.mvp.ui.activity.home.AccountRechargeActivity;
 import com.oblaria.card.mvp.ui.activity.home.HomeFragment;
 import com.oblaria.card.mvp.ui.activity.home.WithdrawActivity;
 import com.oblaria.card.wxapi.WXPayEntryActivity;
-import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import backend.BackendServer;
 
@@ -25,11 +22,7 @@ import backend.BackendServer;
 public class RechargeTest extends WalletTestBase {
 
     private AccountRechargeActivity openRecharge(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment) {
-                f.getView().findViewById(R.id.arl_toolbar_right).performClick();
-            }
-        }
+        fragment(main, HomeFragment.class).getView().findViewById(R.id.arl_toolbar_right).performClick();
         return expect(AccountRechargeActivity.class);
     }
 
@@ -87,12 +80,8 @@ public class RechargeTest extends WalletTestBase {
 
         order.paid = true;
         server.setBalance(m, 10);
-        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
-        PayResp resp = new PayResp();
-        resp.errCode = 0;
-        entry.onResp(resp);
-        Intent wallet = nextStarted();
-        assertEquals(WithdrawActivity.class.getName(), wallet.getComponent().getClassName());
+        WXPayEntryActivity entry = wechatAnswers(0);
+        Intent wallet = started(WithdrawActivity.class);
         assertTrue((wallet.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertTrue(entry.isFinishing());
         waitFor(() -> "10.0".equals(BusApp.getInstance().getLoginInfo().getBalance()));
@@ -106,10 +95,7 @@ public class RechargeTest extends WalletTestBase {
         int[] codes = {-1, -2, -3};
         String[] toasts = {"充值失败", "取消充值", "充值失败"};
         for (int i = 0; i < codes.length; i++) {
-            WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
-            PayResp resp = new PayResp();
-            resp.errCode = codes[i];
-            entry.onResp(resp);
+            WXPayEntryActivity entry = wechatAnswers(codes[i]);
             assertEquals(toasts[i], lastToast());
             assertTrue(entry.isFinishing());
         }

@@ -1,7 +1,6 @@
 package com.oblaria.card;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,8 +18,7 @@ public class RegisterTest extends AccountTestBase {
         LoginActivity login = loginScreen();
         assertEquals("注册", text(login, R.id.tv_right_toolbar));
         click(login, R.id.arl_toolbar_right);
-        android.content.Intent intent = nextStarted();
-        assertOpened(RegisterActivity.class, intent);
+        android.content.Intent intent = started(RegisterActivity.class);
         return launch(intent);
     }
 
@@ -33,7 +31,7 @@ public class RegisterTest extends AccountTestBase {
         type(register, R.id.iev_register_validate_code, server.lastCode("13003000010"));
         type(register, R.id.iev_register_pwd, "pass123");
         click(register, R.id.btn_register);
-        assertOpened(LoginActivity.class, nextStarted());
+        started(LoginActivity.class);
         assertEquals("pass123", server.account("13003000010").password);
         finishCountdown(register, R.id.btn_get_validate_code);
     }

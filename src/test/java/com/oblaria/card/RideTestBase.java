@@ -8,7 +8,6 @@ import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.igexin.sdk.message.GTNotificationMessage;
@@ -63,13 +62,6 @@ public abstract class RideTestBase extends AppTestBase {
         }
     }
 
-    /** Creates the account on the server with balance and deposit. */
-    protected static void account(String mobile, double balance, double deposit) {
-        server.addAccount(mobile, "abc123");
-        server.setBalance(mobile, balance);
-        server.setDeposit(mobile, deposit);
-    }
-
     /** Logs in and waits until Home has stored the QR signing key the server issues. */
     protected MainActivity enter(String mobile) {
         MainActivity main = login(mobile, "abc123");
@@ -84,18 +76,7 @@ public abstract class RideTestBase extends AppTestBase {
 
     /** Like waitFor, but also lets the main looper's clock run (the app's delayed posts). */
     protected static void settle(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not reached in 10 s");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
+        poll(10000, () -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)), condition);
     }
 
     /** Lets about ms of real and looper time pass (the shake waits 500 ms on a thread). */
@@ -108,17 +89,8 @@ public abstract class RideTestBase extends AppTestBase {
         settle(() -> text.equals(lastToast()));
     }
 
-    protected static BycarFragment bycar(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof BycarFragment) {
-                return (BycarFragment) f;
-            }
-        }
-        throw new AssertionError("no by-bus page");
-    }
-
     protected static View byBusView(MainActivity main, int id) {
-        return bycar(main).getView().findViewById(id);
+        return fragment(main, BycarFragment.class).getView().findViewById(id);
     }
 
     protected static boolean shows(MainActivity main, int id) {

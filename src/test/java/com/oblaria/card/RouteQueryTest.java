@@ -15,9 +15,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -106,16 +104,6 @@ public class RouteQueryTest extends AppTestBase {
         shadowOf(locationManager()).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
     }
 
-    private Intent started(Class<?> type) {
-        Intent next = nextStarted();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The go-out hub as the host starts it, located at 火车站 with the match table loaded. */
     private GoOutActivity goOut() {
         fix(LAT, LNG);
@@ -129,14 +117,14 @@ public class RouteQueryTest extends AppTestBase {
         server.addAccount(mobile, "abc123");
         login(mobile, "abc123");
         click(goOut(), R.id.go_out_route);
-        RouteQueryActivity query = launch(started(RouteQueryActivity.class));
+        RouteQueryActivity query = expect(RouteQueryActivity.class);
         waitFor(() -> XmlParser.lineList.contains("12") && XmlParser.busMap.size() > 0);
         click(query, R.id.activity_search);
-        return launch(started(QueryResultActivity.class));
+        return expect(QueryResultActivity.class);
     }
 
     private static ExpandableListView search(QueryResultActivity page, String key) {
-        ((EditText) page.findViewById(R.id.activity_search_et)).setText(key);
+        type(page, R.id.activity_search_et, key);
         click(page, R.id.activity_search_tv);
         return page.findViewById(R.id.activity_result_elv);
     }
@@ -159,7 +147,7 @@ public class RouteQueryTest extends AppTestBase {
         ExpandableListView list = searchLine12(queryPage(mobile));
         list.performItemClick(child(list, 0), 1, 0);
         idle();
-        return launch(started(BusStationActivity.class));
+        return expect(BusStationActivity.class);
     }
 
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
@@ -176,11 +164,6 @@ public class RouteQueryTest extends AppTestBase {
 
     private static String rowText(RecyclerView.ViewHolder row, int id) {
         return ((TextView) row.itemView.findViewById(id)).getText().toString();
-    }
-
-    private static String rowText(ListView list, int position, int id) {
-        View row = list.getAdapter().getView(position, null, list);
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     // ---- 43 go out
@@ -206,7 +189,7 @@ public class RouteQueryTest extends AppTestBase {
         waitForToast(app.getString(R.string.locate_failed));
         assertNull(LocationPlace.cityCode);
         click(goOut, R.id.go_out_route);
-        RouteQueryActivity query = launch(started(RouteQueryActivity.class));
+        RouteQueryActivity query = expect(RouteQueryActivity.class);
         click(query, R.id.activity_search);
         assertEquals(app.getString(R.string.no_citycode), lastToast());
 
@@ -225,7 +208,7 @@ public class RouteQueryTest extends AppTestBase {
     @Test
     public void mapSearchRelocatesTogglesTrafficAndOpensRoutePlanning() {
         click(goOut(), R.id.go_out_where);
-        MapSearchActivity map = launch(started(MapSearchActivity.class));
+        MapSearchActivity map = expect(MapSearchActivity.class);
 
         fix(40.1290, 124.3920); // moved to 市政府
         click(map, R.id.map_search_location);
@@ -246,10 +229,10 @@ public class RouteQueryTest extends AppTestBase {
     @Test
     public void busRouteListsARouteAndOpensItsStepsAndStations() {
         click(goOut(), R.id.go_out_where);
-        click(launch(started(MapSearchActivity.class)), R.id.map_search_search);
-        BusRouteActivity route = launch(started(BusRouteActivity.class));
+        click(expect(MapSearchActivity.class), R.id.map_search_search);
+        BusRouteActivity route = expect(BusRouteActivity.class);
 
-        ((EditText) route.findViewById(R.id.bus_route_end_et)).setText("开发");
+        type(route, R.id.bus_route_end_et, "开发");
         ListView suggestions = route.findViewById(R.id.bus_route_list);
         waitFor(() -> suggestions.getAdapter().getCount() > 0);
         assertEquals("开发区", ((PoiItem) suggestions.getAdapter().getItem(0)).getTitle());
@@ -260,7 +243,7 @@ public class RouteQueryTest extends AppTestBase {
         assertEquals("5站", rowText(routes, 0, R.id.item_route_line_station));
 
         routes.getAdapter().getView(0, null, routes).performClick();
-        BusRouteDetailActivity detail = launch(started(BusRouteDetailActivity.class));
+        BusRouteDetailActivity detail = expect(BusRouteDetailActivity.class);
         ListView steps = detail.findViewById(R.id.detail_list);
         click(detail, R.id.detail_info);
         assertEquals(View.VISIBLE, steps.getVisibility()); // the steps show
@@ -273,7 +256,7 @@ public class RouteQueryTest extends AppTestBase {
         }
         busStep.performClick();
         idle();
-        BusRouteViaActivity via = launch(started(BusRouteViaActivity.class));
+        BusRouteViaActivity via = expect(BusRouteViaActivity.class);
         RecyclerView viaList = via.findViewById(R.id.activity_via_rv);
         waitFor(() -> viaList.getAdapter() != null && viaList.getAdapter().getItemCount() == 6);
         RecyclerView.ViewHolder last = row(viaList, 5);
@@ -286,7 +269,7 @@ public class RouteQueryTest extends AppTestBase {
     public void busRouteSaysEmptyForAPlaceNotFound() {
         goOut();
         BusRouteActivity route = Robolectric.buildActivity(BusRouteActivity.class).setup().get();
-        ((EditText) route.findViewById(R.id.bus_route_end_et)).setText("不存在的地方");
+        type(route, R.id.bus_route_end_et, "不存在的地方");
         waitForToast(app.getString(R.string.empty));
     }
 
@@ -380,7 +363,7 @@ public class RouteQueryTest extends AppTestBase {
     public void busMapShowsFareAndNearestBusAndOpensOtherLines() {
         BusStationActivity station = stations(PREFIX + "005");
         click(station, R.id.arl_toolbar_right);
-        BusMapActivity map = launch(started(BusMapActivity.class));
+        BusMapActivity map = expect(BusMapActivity.class);
         assertEquals("票价1.0元", text(map, R.id.activity_fare_tv));
         waitFor(() -> text(map, R.id.activity_bus_number_tv).length() > 0);
         String line = text(map, R.id.activity_line_name_tv);
@@ -396,7 +379,7 @@ public class RouteQueryTest extends AppTestBase {
         assertEquals(View.GONE, map.findViewById(R.id.activity_fold_ll).getVisibility());
 
         click(map, R.id.activity_change_ll);
-        OtherLineActivity other = launch(started(OtherLineActivity.class));
+        OtherLineActivity other = expect(OtherLineActivity.class);
         RecyclerView lines = other.findViewById(R.id.activity_other_line_rv);
         waitFor(() -> lines.getAdapter().getItemCount() == 2); // line 12 both ways through 客运站
     }
@@ -513,7 +496,7 @@ public class RouteQueryTest extends AppTestBase {
 
         View row = list.getAdapter().getView(0, null, list);
         list.performItemClick(row, 0, 0);
-        BusStationActivity station = launch(started(BusStationActivity.class));
+        BusStationActivity station = expect(BusStationActivity.class);
         assertEquals("客运站", text(station, R.id.activity_station_start_tv));
 
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);

@@ -23,7 +23,7 @@ public class SplashLoginTest extends AccountTestBase {
     private void storeLogin(String mobile) {
         server.addAccount(mobile, "abc123");
         submitLogin(mobile, "abc123");
-        assertOpened(MainActivity.class, nextStarted());
+        started(MainActivity.class);
     }
 
     private void launchSplash() {
@@ -36,7 +36,7 @@ public class SplashLoginTest extends AccountTestBase {
         storeLogin("13003000030");
         server.account("13003000030").nickName = "乘客三十";
         launchSplash();
-        assertOpened(MainActivity.class, nextStarted());
+        started(MainActivity.class);
         assertEquals("乘客三十", BusApp.getInstance().getLoginInfo().getNickName());
     }
 
@@ -45,8 +45,7 @@ public class SplashLoginTest extends AccountTestBase {
         storeLogin("13003000031");
         server.expireTokens("13003000031");
         launchSplash();
-        Intent next = nextStarted();
-        assertOpened(LoginActivity.class, next);
+        Intent next = started(LoginActivity.class);
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, next.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
         assertEquals("重新登录", lastToast());
     }

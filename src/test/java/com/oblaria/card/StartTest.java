@@ -26,14 +26,13 @@ public class StartTest extends AppTestBase {
     public void firstLaunchShowsGuideThenLogin() {
         Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        Intent guide = nextStarted();
-        assertEquals(GuideActivity.class.getName(), guide.getComponent().getClassName());
+        Intent guide = started(GuideActivity.class);
 
         GuideActivity guideActivity = launch(guide);
         RollPagerView pager = guideActivity.findViewById(R.id.rpv_guide);
         assertEquals(3, pager.getViewPager().getAdapter().getCount());
         pager.getViewPager().setCurrentItem(2, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         View button = null;
         for (int i = 0; i < pager.getViewPager().getChildCount(); i++) {
             View b = pager.getViewPager().getChildAt(i).findViewById(R.id.btn_guide_use);
@@ -45,8 +44,7 @@ public class StartTest extends AppTestBase {
         button.performClick();
         assertEquals(true, PreferenceUtil.getPrefBoolean(app, "app_is_use_guide_key", false));
 
-        Intent login = nextStarted();
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        Intent login = started(LoginActivity.class);
         LoginActivity loginActivity = launch(login);
         assertNotNull(loginActivity.findViewById(R.id.iev_login_phone_number));
         assertNotNull(loginActivity.findViewById(R.id.iev_login_pwd));
@@ -57,6 +55,6 @@ public class StartTest extends AppTestBase {
         PreferenceUtil.setPrefBoolean(app, "app_is_use_guide_key", true);
         Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        started(LoginActivity.class);
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -28,9 +27,8 @@ public class SystemMsgTest extends MainPagesTestBase {
     private SystemMsgActivity openList(String mobile) {
         server.addAccount(mobile, "abc123");
         MainActivity main = login(mobile, "abc123");
-        page(main, HomeFragment.class).getView().findViewById(R.id.arl_toolbar_left).performClick();
-        Intent list = nextStarted();
-        assertEquals(SystemMsgActivity.class.getName(), className(list));
+        fragment(main, HomeFragment.class).getView().findViewById(R.id.arl_toolbar_left).performClick();
+        Intent list = started(SystemMsgActivity.class);
         return launch(list);
     }
 
@@ -57,8 +55,7 @@ public class SystemMsgTest extends MainPagesTestBase {
         String title = ((TextView) row.findViewById(R.id.tv_system_msg_title)).getText().toString();
         assertFalse(((TextView) row.findViewById(R.id.tv_system_msg_time)).getText().toString().isEmpty());
         row.performClick();
-        Intent web = nextStarted();
-        assertEquals(WebActivity.class.getName(), className(web));
+        Intent web = started(WebActivity.class);
         assertTrue(fetch(web.getStringExtra("key_url")).contains(title));
     }
 
@@ -72,9 +69,8 @@ public class SystemMsgTest extends MainPagesTestBase {
         String title = ((TextView) row.findViewById(R.id.tv_system_msg_title)).getText().toString();
 
         list.performItemClick(row, first, first);
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent detail = nextStarted();
-        assertEquals(SystemMsgDetailActivity.class.getName(), className(detail));
+        idle();
+        Intent detail = started(SystemMsgDetailActivity.class);
         SystemMsgDetailActivity screen = launch(detail);
         assertEquals(title, text(screen, R.id.tv_system_msg_detail_title));
         assertEquals(text(activity, R.id.tv_system_msg_time), text(screen, R.id.tv_system_msg_detail_time));

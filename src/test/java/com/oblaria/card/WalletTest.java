@@ -37,8 +37,7 @@ public class WalletTest extends WalletTestBase {
         server.setDown(m, BALANCE_PATH, true);
         GridView grid = main.findViewById(R.id.gv_func);
         grid.performItemClick(grid.getChildAt(2), 2, 2);
-        Intent intent = nextStarted();
-        assertEquals(WithdrawActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = started(WithdrawActivity.class);
         ActivityController<WithdrawActivity> wallet =
                 Robolectric.buildActivity(WithdrawActivity.class, intent).setup();
         WithdrawActivity w = wallet.get();

@@ -21,8 +21,7 @@ public class WebPageTest extends MainPagesTestBase {
         MainActivity main = login("13004000301", "abc123");
         click(main, R.id.ll_menu_my);
         click(main, R.id.ll_system_info);
-        Intent intent = nextStarted();
-        assertEquals(WebActivity.class.getName(), className(intent));
+        Intent intent = started(WebActivity.class);
 
         WebActivity web = launch(intent);
         assertEquals("系统介绍", text(web, R.id.tv_toolbar_title));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import com.oblaria.card.mvp.ui.activity.common.OperationFailActivity;
 import com.oblaria.card.mvp.ui.activity.common.OperationSuccessActivity;
@@ -28,7 +27,7 @@ public class WithdrawalTest extends WalletTestBase {
     }
 
     private static void submit(Activity form, String amount) {
-        ((EditText) form.findViewById(R.id.et_crashback_amount)).setText(amount);
+        type(form, R.id.et_crashback_amount, amount);
         click(form, R.id.btn_crashback_commit);
     }
 

@@ -14,7 +14,7 @@ public class AboutTest extends MyTestBase {
     @Test
     public void aboutChecksTheVersionByCode() {
         MainActivity main = myPage("13008000031", "abc123");
-        Activity about = launch(clickOpens(main, R.id.ll_my_about, AboutActivity.class));
+        Activity about = open(main, R.id.ll_my_about, AboutActivity.class);
         click(about, R.id.ll_about_check_version);
         waitForToast("最新版本号：1.1.0");
 

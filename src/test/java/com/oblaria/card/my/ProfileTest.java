@@ -24,7 +24,7 @@ public class ProfileTest extends MyTestBase {
     @Test
     public void nicknameAndChosenAvatarAreStored() {
         MainActivity main = myPage("13008000011", "abc123");
-        PersonalInfoActivity info = launch(clickOpens(main, R.id.ll_personal_info, PersonalInfoActivity.class));
+        PersonalInfoActivity info = open(main, R.id.ll_personal_info, PersonalInfoActivity.class);
         type(info, R.id.et_personal_nickname, "小红");
 
         Intent choose = clickOpens(info, R.id.iv_personal_avatar, ChooseAvatarActivity.class);
@@ -53,7 +53,7 @@ public class ProfileTest extends MyTestBase {
         server.account("13008000012").photoName = "";
         MainActivity main = login("13008000012", "abc123");
         click(main, R.id.ll_menu_my);
-        Activity info = launch(clickOpens(main, R.id.ll_personal_info, PersonalInfoActivity.class));
+        Activity info = open(main, R.id.ll_personal_info, PersonalInfoActivity.class);
         type(info, R.id.et_personal_nickname, "木子");
         click(info, R.id.arl_toolbar_right);
         assertEquals("昵称或者头像必须选择其中一个进行修改！", lastToast());

@@ -1,12 +1,10 @@
 package com.oblaria.card.my;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import com.oblaria.card.R;
 import com.oblaria.card.app.BusApp;
@@ -24,7 +22,7 @@ public class SettingsTest extends MyTestBase {
 
     private Activity settings(String mobile) {
         MainActivity main = myPage(mobile, "abc123");
-        return launch(clickOpens(main, R.id.ll_setting, SettingActivity.class));
+        return open(main, R.id.ll_setting, SettingActivity.class);
     }
 
     @Test
@@ -39,12 +37,12 @@ public class SettingsTest extends MyTestBase {
     @Test
     public void passwordChangeLogsOutAndOnlyTheNewPasswordLogsIn() {
         Activity settings = settings("13008000022");
-        Activity modify = launch(clickOpens(settings, R.id.ll_setting_func_modify_pwd, ModifyPwdActivity.class));
+        Activity modify = open(settings, R.id.ll_setting_func_modify_pwd, ModifyPwdActivity.class);
         type(modify, R.id.et_modify_old_pwd, "abc123");
         type(modify, R.id.et_modify_confirm_pwd, "abc123");
         type(modify, R.id.et_modify_new_pwd, "xyz789");
         click(modify, R.id.arl_toolbar_right);
-        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        started(LoginActivity.class);
         assertEquals("密码修改成功！", lastToast());
         assertNull(BusApp.getInstance().getLoginInfo());
         assertEquals("xyz789", server.account("13008000022").password);
@@ -54,7 +52,7 @@ public class SettingsTest extends MyTestBase {
     @Test
     public void passwordChangeRules() {
         Activity settings = settings("13008000023");
-        Activity modify = launch(clickOpens(settings, R.id.ll_setting_func_modify_pwd, ModifyPwdActivity.class));
+        Activity modify = open(settings, R.id.ll_setting_func_modify_pwd, ModifyPwdActivity.class);
         type(modify, R.id.et_modify_old_pwd, "abc123");
         type(modify, R.id.et_modify_confirm_pwd, "abc124");
         type(modify, R.id.et_modify_new_pwd, "xyz789");
@@ -72,18 +70,16 @@ public class SettingsTest extends MyTestBase {
     @Test
     public void phoneChangeMovesTheAccountToTheNewMobile() {
         Activity settings = settings("13008000024");
-        Activity step1 = launch(clickOpens(settings, R.id.ll_setting_func_change_phone_number,
-                ChangePhoneNumberActivity.class));
+        Activity step1 = open(settings, R.id.ll_setting_func_change_phone_number,
+                ChangePhoneNumberActivity.class);
         assertEquals("130****0024", text(step1, R.id.tv_cgphonenumber_number));
         type(step1, R.id.et_cgphonenumber_pwd, "abc123");
-        Activity step2 = launch(clickOpens(step1, R.id.arl_toolbar_right, ChangePhoneNumber2Activity.class));
+        Activity step2 = open(step1, R.id.arl_toolbar_right, ChangePhoneNumber2Activity.class);
 
         type(step2, R.id.et_cgnum2_new_phnumber, "13008000025");
         click(step2, R.id.tv_cgnum2_get_validate_code);
         waitFor(() -> server.lastCode("13008000025") != null);
-        TextView codeButton = step2.findViewById(R.id.tv_cgnum2_get_validate_code);
-        waitFor(() -> codeButton.getText().toString().equals("60 s"));
-        assertFalse(codeButton.isEnabled());
+        waitForCountdown(step2, R.id.tv_cgnum2_get_validate_code);
 
         type(step2, R.id.et_cgnum2_validate_code, server.lastCode("13008000025"));
         clickOpens(step2, R.id.arl_toolbar_right, LoginActivity.class);
@@ -96,8 +92,8 @@ public class SettingsTest extends MyTestBase {
     @Test
     public void phoneChangeWrongPasswordStaysOnStepOne() {
         Activity settings = settings("13008000026");
-        Activity step1 = launch(clickOpens(settings, R.id.ll_setting_func_change_phone_number,
-                ChangePhoneNumberActivity.class));
+        Activity step1 = open(settings, R.id.ll_setting_func_change_phone_number,
+                ChangePhoneNumberActivity.class);
         type(step1, R.id.et_cgphonenumber_pwd, "abc999");
         click(step1, R.id.arl_toolbar_right);
         waitForToast("密码错误！");
