@@ -32,11 +32,17 @@ public class GlobalConfiguration {
         return FIXED_HOST.matcher(url).replaceFirst(server.endsWith("/") ? server : server + "/");
     }
 
+    private static OkHttpClient sUnsafeClient;
+
     /**
-     * Trusts every certificate and host name, and sends fixed backend addresses to the setting.
+     * One client for every call, so its connection pool and threads are shared. Trusts every
+     * certificate and host name, and sends fixed backend addresses to the setting.
      */
-    public static OkHttpClient getUnsafeOkHttpClient() {
-        return new OkHttpClient.Builder()
+    public static synchronized OkHttpClient getUnsafeOkHttpClient() {
+        if (sUnsafeClient != null) {
+            return sUnsafeClient;
+        }
+        sUnsafeClient = new OkHttpClient.Builder()
                 .sslSocketFactory(ClientModule.getSSLSocketFactory(), ClientModule.TRUST_ALL)
                 .hostnameVerifier(new HostnameVerifier() {
                     @Override
@@ -55,5 +61,6 @@ public class GlobalConfiguration {
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)
                 .build();
+        return sUnsafeClient;
     }
 }
