@@ -2,11 +2,9 @@
 package com.tbruyelle.rxpermissions2;
 
 import android.app.Activity;
+import android.app.Fragment;
+import android.app.FragmentManager;
 import android.content.pm.PackageManager;
-import android.support.v4.app.ActivityCompat;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
 import android.support.v4.content.ContextCompat;
 import android.util.SparseArray;
 
@@ -21,8 +19,8 @@ import io.reactivex.ObservableSource;
 
 /**
  * Checks and requests runtime permissions for one activity. Requests go through a retained,
- * view-less support fragment, so the activity needs no onRequestPermissionsResult code.
- * Subscribe on the main thread.
+ * view-less framework fragment: Android hands its answer straight to that fragment, whatever the
+ * activity's own onRequestPermissionsResult does. Subscribe on the main thread.
  */
 public class RxPermissions {
     private static final String TAG = "RxPermissionsStandIn";
@@ -36,7 +34,7 @@ public class RxPermissions {
         mActivity = activity;
     }
 
-    public boolean isGranted(String permission) {
+    private boolean isGranted(String permission) {
         return ContextCompat.checkSelfPermission(mActivity, permission)
                 == PackageManager.PERMISSION_GRANTED;
     }
@@ -44,8 +42,7 @@ public class RxPermissions {
     /**
      * Emits once, then completes: true if every permission is granted. If all are already granted
      * it emits true at once; otherwise it asks the system for the missing ones and emits when the
-     * answer arrives (true only if all were granted). For an activity that is not a
-     * FragmentActivity it starts the system request and emits false at once.
+     * answer arrives (true only if all were granted).
      */
     public Observable<Boolean> request(final String... permissions) {
         return Observable.defer(new Callable<ObservableSource<Boolean>>() {
@@ -61,14 +58,10 @@ public class RxPermissions {
                     return Observable.just(true);
                 }
                 final String[] asked = missing.toArray(new String[0]);
-                if (!(mActivity instanceof FragmentActivity)) {
-                    ActivityCompat.requestPermissions(mActivity, asked, 1);
-                    return Observable.just(false);
-                }
                 return Observable.create(new ObservableOnSubscribe<Boolean>() {
                     @Override
                     public void subscribe(final ObservableEmitter<Boolean> emitter) {
-                        fragment((FragmentActivity) mActivity).ask(asked, new Callback() {
+                        fragment(mActivity).ask(asked, new Callback() {
                             @Override
                             public void onResult(boolean granted) {
                                 emitter.onNext(granted);
@@ -81,8 +74,8 @@ public class RxPermissions {
         });
     }
 
-    private static PermissionFragment fragment(FragmentActivity activity) {
-        FragmentManager fm = activity.getSupportFragmentManager();
+    private static PermissionFragment fragment(Activity activity) {
+        FragmentManager fm = activity.getFragmentManager();
         PermissionFragment f = (PermissionFragment) fm.findFragmentByTag(TAG);
         if (f == null) {
             f = new PermissionFragment();

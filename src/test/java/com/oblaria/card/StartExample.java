@@ -7,10 +7,8 @@ import android.os.Looper;
 import android.view.View;
 
 import com.jude.rollviewpager.RollPagerView;
-import com.oblaria.card.mvp.ui.activity.guide.SplashActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
@@ -23,9 +21,8 @@ public class StartExample extends AppTestBase {
     @Test
     public void start() {
         server.addAccount("13800000000", "abc123");
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        print(splash);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        System.out.println("-- first install: the splash asks for its permissions; the user grants them");
+        print(StartTest.firstInstallStart(app, true));
         Activity guide = launch(nextStarted());
         print(guide);
         System.out.println("-- swiping to the last guide page");

@@ -2,13 +2,18 @@ package com.oblaria.card;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 
 import com.jude.rollviewpager.RollPagerView;
+import com.oblaria.card.app.SystemConfig;
 import com.oblaria.card.mvp.ui.activity.guide.GuideActivity;
 import com.oblaria.card.mvp.ui.activity.guide.SplashActivity;
 import com.oblaria.card.mvp.ui.activity.user.LoginActivity;
@@ -18,14 +23,51 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
+import java.util.Arrays;
 
-/** Job 1 and 2: the launcher routes to the guide on a first launch, to login on a later one. */
+/**
+ * Job 1 and 2: the launcher routes to the guide on a first install once the permission request is
+ * answered, to login on a later launch.
+ */
 public class StartTest extends AppTestBase {
 
-    @Test
-    public void firstLaunchShowsGuideThenLogin() {
-        Robolectric.buildActivity(SplashActivity.class).setup();
+    /**
+     * A first install: launches the splash with none of its permissions granted, checks that it waits
+     * for the answer, then answers its request as Android does (granting or denying all of them).
+     * Returns the splash.
+     */
+    static SplashActivity firstInstallStart(Application app, boolean grant) {
+        shadowOf(app).denyPermissions(SystemConfig.GRANT_PERMISSION);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Intent asked = shadowOf(splash).getNextStartedActivityForResult().intent;
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, asked.getAction());
+        // Until the answer, the request is all that the splash started.
+        assertEquals(asked, shadowOf(app).getNextStartedActivity());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        String[] names = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        assertEquals(Arrays.asList(SystemConfig.GRANT_PERMISSION), Arrays.asList(names));
+        int[] results = new int[names.length];
+        Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (grant) {
+            shadowOf(app).grantPermissions(names);
+        }
+        shadowOf(splash).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        return splash;
+    }
+
+    @Test
+    public void firstInstallShowsGuideAfterPermissionsDenied() {
+        firstInstallStart(app, false);
+        started(GuideActivity.class);
+    }
+
+    @Test
+    public void firstInstallShowsGuideAfterPermissionsGrantedThenLogin() {
+        firstInstallStart(app, true);
         Intent guide = started(GuideActivity.class);
 
         GuideActivity guideActivity = launch(guide);
