@@ -81,7 +81,8 @@ public class BycarTest extends RideTestBase {
 
     /**
      * Job 39 shake, job 40 fail branch: the ride-failed page opens, the shake view returns after
-     * 1 s; a reading under 14 m/s² does nothing, a stronger one vibrates and shows a new QR.
+     * 1 s; a reading under 14 m/s² does nothing, nor does any while the guide shows; a stronger one
+     * after the guide was closed vibrates and shows a new QR.
      */
     @Test
     public void shakeAfterFailedRideShowsNewQr() {
@@ -99,6 +100,15 @@ public class BycarTest extends RideTestBase {
         settleFor(700);
         assertTrue(shows(main, R.id.ll_shake_phone));
         assertFalse(shadowOf(vibrator).isVibrating());
+
+        // While the guide shows, shaking does nothing; closed with its button, shaking works again.
+        byBusView(main, R.id.arl_toolbar_right).performClick();
+        Dialog guide = ShadowDialog.getLatestDialog();
+        shake(20f);
+        settleFor(700);
+        assertTrue(shows(main, R.id.ll_shake_phone));
+        guide.findViewById(R.id.btn_guide_use).performClick();
+        assertFalse(guide.isShowing());
 
         shake(20f);
         settle(() -> shows(main, R.id.ll_scan_qr_code));

@@ -603,6 +603,7 @@ public class BycarFragment extends BaseFragment<BycarPresenter> implements Bycar
                 @Override
                 public void onClick(View v) {
                     guideDialog.hide();
+                    isGuideShow = false;
                 }
             });
             return mView;
