@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
 
 import com.oblaria.card.R;
 import com.oblaria.card.app.BusApp;
@@ -16,6 +18,8 @@ import com.oblaria.card.mvp.ui.activity.my.SettingActivity;
 import com.oblaria.card.mvp.ui.activity.user.LoginActivity;
 
 import org.junit.Test;
+
+import java.util.List;
 
 /** Jobs 59-62: settings, password change, phone change. */
 public class SettingsTest extends MyTestBase {
@@ -38,9 +42,12 @@ public class SettingsTest extends MyTestBase {
     public void passwordChangeLogsOutAndOnlyTheNewPasswordLogsIn() {
         Activity settings = settings("13008000022");
         Activity modify = open(settings, R.id.ll_setting_func_modify_pwd, ModifyPwdActivity.class);
-        type(modify, R.id.et_modify_old_pwd, "abc123");
-        type(modify, R.id.et_modify_confirm_pwd, "abc123");
-        type(modify, R.id.et_modify_new_pwd, "xyz789");
+        // Filled as a user reads the hints, top to bottom: the new password where one asks for it.
+        List<View> fields = views(modify.getWindow().getDecorView(), v -> v instanceof EditText);
+        assertEquals(3, fields.size());
+        for (View field : fields) {
+            ((EditText) field).setText(((EditText) field).getHint().toString().contains("新") ? "xyz789" : "abc123");
+        }
         click(modify, R.id.arl_toolbar_right);
         started(LoginActivity.class);
         assertEquals("密码修改成功！", lastToast());
