@@ -3,9 +3,17 @@ package com.tencent.android.tpush;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
-/** Registers nothing and reports no clicks. */
+/**
+ * Registers nothing. A notification click reaches the activity it opens as these extras on the
+ * activity's intent; onActivityStarted reads them back.
+ */
 public final class XGPushManager {
+    public static final String EXTRA_MSG_ID = "com.tencent.android.tpush.MSG_ID";
+    public static final String EXTRA_TITLE = "com.tencent.android.tpush.TITLE";
+    public static final String EXTRA_CONTENT = "com.tencent.android.tpush.CONTENT";
+
     private static volatile Context sRegistered;
 
     private XGPushManager() {
@@ -21,8 +29,13 @@ public final class XGPushManager {
         return sRegistered;
     }
 
-    /** Always null: no notification click opened the activity. */
+    /** The notification click that opened the activity, or null if it was opened otherwise. */
     public static XGPushClickedResult onActivityStarted(Activity activity) {
-        return null;
+        Intent intent = activity.getIntent();
+        if (intent == null || !intent.hasExtra(EXTRA_MSG_ID)) {
+            return null;
+        }
+        return new XGPushClickedResult(intent.getLongExtra(EXTRA_MSG_ID, 0),
+                intent.getStringExtra(EXTRA_TITLE), intent.getStringExtra(EXTRA_CONTENT));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Environment;
 
 import com.google.gson.Gson;
@@ -17,11 +18,13 @@ import com.oblaria.card.app.UserBackupManager;
 import com.oblaria.card.app.UserDataManager;
 import com.oblaria.card.app.pushmsg.AppIntentService;
 import com.oblaria.card.mvp.model.api.busresponse.RechargeRecord;
+import com.oblaria.card.mvp.ui.activity.MainActivity;
 import com.oblaria.card.util.PreferenceUtil;
 import com.tencent.android.tpush.XGPushManager;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
@@ -29,6 +32,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import backend.BackendServer;
@@ -58,6 +62,22 @@ public class PushTest extends RideTestBase {
         waitFor(() -> ("cid-" + mobile).equals(server.account(mobile).pigeonToken));
         service.onReceiveClientId(app, "");
         assertEquals("cid-" + mobile, PreferenceUtil.getPrefString(app, "TOKEN", ""));
+    }
+
+    /** Job 17: the main screen opened by an XG notification click logs the click's title, id and content. */
+    @Test
+    public void xgClickOpeningMainIsLogged() {
+        loginWith(PREFIX + "000104", 20, 20);
+        Intent click = new Intent(app, MainActivity.class)
+                .putExtra(XGPushManager.EXTRA_MSG_ID, 42L)
+                .putExtra(XGPushManager.EXTRA_TITLE, "公交")
+                .putExtra(XGPushManager.EXTRA_CONTENT, "线路调整");
+        Robolectric.buildActivity(MainActivity.class, click).setup();
+        List<String> logged = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("TPush")) {
+            logged.add(item.msg);
+        }
+        assertEquals(Arrays.asList("title:公交", "id:42", "content:线路调整"), logged);
     }
 
     /** Job 16: a "consume" backup push writes the kept ride pushes to download/consume.json and uploads it. */
