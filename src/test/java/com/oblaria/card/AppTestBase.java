@@ -38,8 +38,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -67,11 +69,12 @@ public abstract class AppTestBase {
     }
 
     /**
-     * Destroys the screens a test leaves open, so that their pollers (Home's 10 s balance timer)
-     * stop before the next test's login.
+     * Ends the background work the test started while its screens are open, then destroys the screens
+     * and waits for what that started, so that nothing of the test reaches the next one.
      */
     @After
     public void destroyOpenScreens() throws Exception {
+        endBackgroundWork(true);
         Field list = AppManager.class.getDeclaredField("mActivityList");
         list.setAccessible(true);
         List<?> open = new ArrayList<>((List<?>) list.get(ActivityMsg.getAppManager()));
@@ -93,6 +96,96 @@ public abstract class AppTestBase {
             } catch (RuntimeException e) {
                 // already destroyed by the test
             }
+        }
+        endBackgroundWork(false);
+    }
+
+    /**
+     * Frames of the code whose work a test starts: the app, the framework, requests, the stand-ins,
+     * image loads and downloads (not the map SDK's tile loop, which runs for the whole JVM).
+     */
+    private static final String[] WORK = {"com.oblaria.", "com.jess.arms.", "retrofit2.", "io.reactivex.", "backend.",
+            "com.amap.api.services.", "com.amap.api.location.", "com.bumptech.", "org.xutils.", "com.tencent.",
+            "com.igexin."};
+
+    /**
+     * Ends what the test left running: cancels the app's timers (Home's balance poll, the code
+     * countdowns, the arrival notice), wakes the app's threads that sleep (the 15 s locate watchdogs,
+     * which then end) and waits until no thread is in the app's work (threads,
+     * requests in flight), three checks in a row; with handleReplies it runs the main looper meanwhile,
+     * so that the replies those threads posted are handled too.
+     */
+    private static void endBackgroundWork(boolean handleReplies) throws Exception {
+        long end = System.currentTimeMillis() + 30000;
+        for (int quiet = 0; quiet < 3; ) {
+            Thread busy = null;
+            for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+                if (t.getKey().getClass().getName().equals("java.util.TimerThread")) {
+                    cancelTimer(t.getKey());
+                } else if (t.getKey() != Thread.currentThread() && inWork(t.getValue())) {
+                    busy = t.getKey();
+                    if (sleepsInApp(t.getValue())) {
+                        busy.interrupt();
+                    }
+                }
+            }
+            if (handleReplies) {
+                idle();
+            }
+            quiet = busy == null ? quiet + 1 : 0;
+            if (System.currentTimeMillis() > end) {
+                Throwable where = new Throwable("still running: " + busy);
+                where.setStackTrace(busy.getStackTrace());
+                throw new AssertionError("background work did not end", where);
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /**
+     * Whether a thread is in the work of the code the tests run (a pool thread waiting for a task, or
+     * Glide's cleaner waiting for collected references, is not).
+     */
+    private static boolean inWork(StackTraceElement[] stack) {
+        for (StackTraceElement frame : stack) {
+            if (frame.getClassName().equals("java.util.concurrent.ThreadPoolExecutor") && frame.getMethodName().equals("getTask")
+                    || frame.getClassName().equals("java.lang.ref.ReferenceQueue")) {
+                return false;
+            }
+        }
+        for (StackTraceElement frame : stack) {
+            for (String work : WORK) {
+                if (frame.getClassName().startsWith(work)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Whether the thread sleeps in a Thread.sleep that the app's own code called. */
+    private static boolean sleepsInApp(StackTraceElement[] stack) {
+        int caller = 0;
+        while (caller < stack.length && stack[caller].getClassName().equals("java.lang.Thread")) {
+            caller++;
+        }
+        return caller > 0 && caller < stack.length && stack[0].getMethodName().startsWith("sleep")
+                && stack[caller].getClassName().startsWith("com.oblaria.");
+    }
+
+    /** Does what Timer.cancel does, for the timer that the thread runs (the Timer objects are the app's). */
+    private static void cancelTimer(Thread timerThread) throws Exception {
+        Field queueField = timerThread.getClass().getDeclaredField("queue");
+        queueField.setAccessible(true);
+        Object queue = queueField.get(timerThread);
+        Field mayScheduleField = timerThread.getClass().getDeclaredField("newTasksMayBeScheduled");
+        mayScheduleField.setAccessible(true);
+        Method clear = queue.getClass().getDeclaredMethod("clear");
+        clear.setAccessible(true);
+        synchronized (queue) {
+            mayScheduleField.setBoolean(timerThread, false);
+            clear.invoke(queue);
+            queue.notify();
         }
     }
 
