@@ -111,9 +111,9 @@ public abstract class AppTestBase {
     /**
      * Ends what the test left running: cancels the app's timers (Home's balance poll, the code
      * countdowns, the arrival notice), wakes the app's threads that sleep (the 15 s locate watchdogs,
-     * which then end) and waits until no thread is in the app's work (threads,
-     * requests in flight), three checks in a row; with handleReplies it runs the main looper meanwhile,
-     * so that the replies those threads posted are handled too.
+     * which then end) and waits until no thread is in the app's work (threads, requests in flight),
+     * three checks in a row; with handleReplies it runs the main looper meanwhile, so that the replies
+     * those threads posted are handled too.
      */
     private static void endBackgroundWork(boolean handleReplies) throws Exception {
         long end = System.currentTimeMillis() + 30000;
@@ -133,7 +133,7 @@ public abstract class AppTestBase {
                 idle();
             }
             quiet = busy == null ? quiet + 1 : 0;
-            if (System.currentTimeMillis() > end) {
+            if (busy != null && System.currentTimeMillis() > end) {
                 Throwable where = new Throwable("still running: " + busy);
                 where.setStackTrace(busy.getStackTrace());
                 throw new AssertionError("background work did not end", where);
