@@ -54,7 +54,9 @@ public class MyPageTest extends MyTestBase {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         myPage("13008000002", "abc123");
         // The page checks "1.0.0" on its own when it is created; the replacement offers 1.1.0.
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        // Its loading dialog shows first; the version dialog follows the server's answer.
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_version_info) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("最新版本号：1.1.0", ((TextView) dialog.findViewById(R.id.tv_version_info)).getText().toString());
 
