@@ -16,6 +16,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.os.Vibrator;
 import android.provider.Settings;
 import android.widget.ImageView;
@@ -82,7 +83,7 @@ public class BycarTest extends RideTestBase {
     /**
      * Job 39 shake, job 40 fail branch: the ride-failed page opens, the shake view returns after
      * 1 s; a reading under 14 m/s² does nothing, nor does any while the guide shows; a stronger one
-     * after the guide was closed vibrates and shows a new QR.
+     * after the guide was closed (by its button or by Back) vibrates and shows a new QR.
      */
     @Test
     public void shakeAfterFailedRideShowsNewQr() {
@@ -113,6 +114,18 @@ public class BycarTest extends RideTestBase {
         shake(20f);
         settle(() -> shows(main, R.id.ll_scan_qr_code));
         assertEquals(300, shadowOf(vibrator).getMilliseconds());
+
+        // Closed with Back instead, shaking works again too.
+        pushService().onNotificationMessageArrived(app, notification("{\"type\":2,\"code\":109,\"content\":\"余额不足\"}"));
+        launch(nextStarted());
+        settle(() -> shows(main, R.id.ll_shake_phone));
+        byBusView(main, R.id.arl_toolbar_right).performClick();
+        guide = ShadowDialog.getLatestDialog();
+        guide.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle(); // the cancel listener runs from the looper
+        assertFalse(guide.isShowing());
+        shake(20f);
+        settle(() -> shows(main, R.id.ll_scan_qr_code));
     }
 
     /**

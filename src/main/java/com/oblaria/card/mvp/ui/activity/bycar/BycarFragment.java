@@ -5,6 +5,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.hardware.SensorEventListener;
@@ -629,8 +630,14 @@ public class BycarFragment extends BaseFragment<BycarPresenter> implements Bycar
 
         Dialog loadingDialog = new Dialog(getContext(), R.style.loading_dialog); // 创建自定义样式dialog
 
-        // Pressing Back closes the guide.
+        // Pressing Back closes the guide, and shaking works again.
         loadingDialog.setCancelable(true); // 可以用“返回键”取消
+        loadingDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                isGuideShow = false;
+            }
+        });
 
 
         loadingDialog.setContentView(v, new LinearLayout.LayoutParams(
