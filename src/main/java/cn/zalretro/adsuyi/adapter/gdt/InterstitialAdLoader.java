@@ -94,6 +94,13 @@ public class InterstitialAdLoader extends ADInterstitialLoader {
      * results are ignored.
      */
     public void releaseAutoClose() {
+        if (autoCloseView != null) {
+            autoCloseView.setAutoCloseListener(null);
+            if (autoCloseView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) autoCloseView.getParent()).removeView(autoCloseView);
+            }
+            autoCloseView = null;
+        }
         if (interstitialAd != null) {
             interstitialAd.destroy();
             interstitialAd = null;
