@@ -35,7 +35,7 @@ public class SplashAdLoader extends ADSplashLoader {
     public void adapterLoadAd(Context context, String codeId, ADExtraData extraData) {
         // adType picks the path for load, show, bidding and expiry; every later method compares it
         // against "flow" again.
-        adType = extraData.getAdType();
+        adType = extraData != null ? extraData.getAdType() : null;
         // "flow" 类型使用模板信息流广告作为开屏
         if (("flow").equals(adType)){
             loadExpressAd(context,codeId, extraData);
