@@ -45,13 +45,13 @@ public class InterstitialAdLoader extends ADInterstitialLoader {
             callFailed(-1, "GromoreSDK createNative失败，可能初始化失败或初始化数据有误");
             return;
         }
-        // Orientation is always vertical and the slot is always muted. Volume is 0 when
+        // Orientation is always vertical and the slot is muted when extraData.isMute() is true. Volume is 0 when
         // extraData.isMute() is true, otherwise 0.7.
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(this.codeId)
                 .setOrientation(TTAdConstant.VERTICAL)
                 .setMediationAdSlot(new MediationAdSlot.Builder()
-                        .setMuted(true)
+                        .setMuted(this.extraData.isMute())
                         .setVolume(this.extraData.isMute()?0.0f:0.7f)
                         .setBidNotify(true)
                         .build())
