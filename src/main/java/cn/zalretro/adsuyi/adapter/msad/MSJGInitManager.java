@@ -1,7 +1,7 @@
 package cn.zalretro.adsuyi.adapter.msad;
 
 public class MSJGInitManager {
-    private static MSJGInitManager instance;
+    private static volatile MSJGInitManager instance;
     private MSJGCustomController customController;
     private boolean customControllerSet;
     public MSJGInitManager() {
