@@ -55,7 +55,7 @@ public class RewardVodAdLoader extends ADRewardLoader {
 
         // Only orientation 2 is passed through. Any other value falls back to 1.
         int orientation = 1;
-        if (2 == extraData.getScreenOrientation()){
+        if (extraData != null && 2 == extraData.getScreenOrientation()){
             orientation = 2;
         }
 
