@@ -63,6 +63,7 @@ class RewardBrowseDetailController {
         this.adInfo = adInfo;
         this.rewardKey = rewardKey;
         this.listener = listener;
+        this.completed = completed;
         this.totalSeconds = computeDuration();
         RewardManager.getInstance().prepare(rewardKey, completed);
         // With no duration, or when already completed, counting stays false, so touches never
@@ -129,7 +130,7 @@ class RewardBrowseDetailController {
      * false it hides the view and does not repost.
      */
     void onVisibilityChanged(boolean visible) {
-        if (totalSeconds <= 0) {
+        if (totalSeconds <= 0 || completed) {
             counting = false;
         } else {
             counting = !visible;
@@ -186,7 +187,7 @@ class RewardBrowseDetailController {
         if (duration <= 0) {
             return 0;
         }
-        int remaining = RewardManager.getInstance().getStoredSeconds(rewardKey, 0);
+        int remaining = RewardManager.getInstance().getStoredSeconds(rewardKey, duration);
         return remaining <= 0 ? 0 : Math.min(remaining, duration);
     }
 
