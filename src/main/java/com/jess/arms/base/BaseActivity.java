@@ -42,6 +42,7 @@ public abstract class BaseActivity<P extends IPresenter> extends FragmentActivit
 
     @Override
     protected void onDestroy() {
+        hideLoading();
         super.onDestroy();
         ActivityMsg.getAppManager().removeActivity(this);
         if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
