@@ -62,6 +62,8 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
             mPresenter.onDestroy();
         }
         mPresenter = null;
+        hideLoading();
+        mLoadingDialog = null;
     }
 
     public abstract void setupFragmentComponent(AppComponent appComponent);
