@@ -24,9 +24,16 @@ import com.igexin.sdk.message.UnBindAliasCmdMessage;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
 public class AppIntentService extends GTIntentService {
 
     private static final String TAG = "AppIntentService";
+
+    // Message id and payload of each notification handled on arrival and not yet clicked.
+    private static final Set<String> HANDLED_MESSAGES = Collections.synchronizedSet(new HashSet<String>());
 
     /**
      * 获取SDK服务pid
@@ -127,8 +134,9 @@ public class AppIntentService extends GTIntentService {
         // 通知栏消息到达时回调
         Log.d(TAG, "onNotificationMessageArrived -> " + "appid = " + appid + "\ntaskid = " + taskid + "\nmessageid = " + messageid + "\npkg = " + pkg +
                 "\ncid = " + cid + "\ntitle = " + msg.getTitle() + "\ncontent = " + msg.getContent() + "\nPayload = " + msg.getPayload());
-        // Notification payloads go through the same handling as clicks, so one payload can be
-        // handled twice.
+        // Notification payloads go through the same handling as clicks; the message is kept so a
+        // later click on it does not handle the same payload again.
+        HANDLED_MESSAGES.add(messageid + "\n" + msg.getPayload());
         message(msg.getPayload());
     }
 
@@ -177,7 +185,9 @@ public class AppIntentService extends GTIntentService {
     public void onNotificationMessageClicked(Context context, GTNotificationMessage msg) {
         Log.d(TAG, "onNotificationMessageClicked -> " + "appid = " + msg.getAppid() + "\ntaskid = " + msg.getTaskId() + "\nmessageid = " + msg.getMessageId() +
                 "\npkg = " + msg.getPkgName() + "\ncid = " + msg.getClientId() + "\ntitle = " + msg.getTitle() + "\ncontent = " + msg.getContent());
-        message(msg.getPayload());
+        if (!HANDLED_MESSAGES.remove(msg.getMessageId() + "\n" + msg.getPayload())) {
+            message(msg.getPayload());
+        }
     }
 
     private void setTagResult(SetTagCmdMessage setTagCmdMsg) {
