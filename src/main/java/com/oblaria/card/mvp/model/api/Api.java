@@ -78,8 +78,8 @@ public interface Api {
      * Full-URL forms of the two multipart upload paths declared below. Keep them in step if a path
      * changes.
      */
-    String syncConsume2save = APP_DOMAIN_PROJECT + "/system/syncConsume2save.do";
-    String syncRecharge2save = APP_DOMAIN_PROJECT + "/system/syncRecharge2save.do";
+    String syncConsume2save = APP_DOMAIN_PROJECT + "system/syncConsume2save.do";
+    String syncRecharge2save = APP_DOMAIN_PROJECT + "system/syncRecharge2save.do";
 
     //自动交易数据上传服务-充值
     @Multipart
