@@ -69,6 +69,7 @@ public abstract class HttpObserver<T> implements Observer<BaseResponse<T>>{
     public void onError(Throwable e) {
         Log.e(TAG, "onError:" + e.toString());
         e.printStackTrace();
+        onHandleError(e.getMessage());
         // Lets completion handling run on transport errors too.
         onComplete();
         if(isBackground(BaseApplication.getInstance())){
