@@ -32,9 +32,9 @@ public class CardInfo {
     public boolean discode(byte[] data2) {
         int ii = 0;
         while (true) {
-            // The bound keeps ii + 1 inside the array. An array of 12 bytes or fewer ends the loop
-            // at once.
-            if (ii < data2.length - 10 - 2) {
+            // The bound keeps the tag, the byte after it and the 29 field bytes inside the array.
+            // An array of 31 bytes or fewer ends the loop at once.
+            if (ii < data2.length - 31) {
                 //找到关键字重开始解析数据
                 if (data2[ii] == (byte) 0x9f && data2[ii + 1] == 0x0c) {
                     HexUtil.getDataClear();
