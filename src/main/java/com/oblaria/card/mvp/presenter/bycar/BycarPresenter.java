@@ -97,6 +97,9 @@ public class BycarPresenter extends BasePresenter<BycarContract.Model, BycarCont
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (lm != null) {
+            lm.removeUpdates(locationListener);
+        }
         this.mErrorHandler = null;
         this.mAppManager = null;
         this.mImageLoader = null;
