@@ -60,7 +60,7 @@ public class RechargeTest extends WalletTestBase {
 
     /**
      * WeChat (the default) with 10: the server keeps a WeChat order and the PayReq goes to the
-     * SDK, which has no WeChat app to hand it to: nothing shows. Then WeChat's answer errCode 0
+     * SDK, which has no WeChat app to hand it to: "微信请求失败!". Then WeChat's answer errCode 0
      * (played here) refreshes the balance and opens the wallet.
      */
     @Test
@@ -75,7 +75,7 @@ public class RechargeTest extends WalletTestBase {
         assertEquals(0, order.channel);
         assertEquals(10.0, order.amount, 0);
         assertFalse(order.paid);
-        assertNull(lastToast());
+        assertEquals("微信请求失败!", lastToast());
         assertFalse(recharge.isFinishing());
 
         order.paid = true;

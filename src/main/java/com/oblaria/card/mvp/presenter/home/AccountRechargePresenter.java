@@ -85,7 +85,7 @@ public class AccountRechargePresenter extends BasePresenter<AccountRechargeContr
     public void rechargeForAli(Activity mActivity) {
         double rechargeAmount = mRootView.getRechargeAmount();
         mRootView.showLoading();
-        // The loading indicator is hidden only in onComplete, not on error.
+        // HttpObserver.onError also calls onComplete, so the loading indicator is hidden on errors too.
         mModel.aliAppPay(rechargeAmount).compose(compose()).subscribe(new HttpObserver<String>(mApplication) {
             @Override
             protected void onHandleSuccess(String result) {
@@ -171,7 +171,9 @@ public class AccountRechargePresenter extends BasePresenter<AccountRechargeContr
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
                         // 该笔订单是否真实支付成功，需要依赖服务端的异步通知。
-                        Toast.makeText(mApplication, "充值成功", Toast.LENGTH_SHORT).show();
+                        if (mApplication != null) {
+                            Toast.makeText(mApplication, "充值成功", Toast.LENGTH_SHORT).show();
+                        }
                         // Posted before the view check, so subscribers are told of the recharge
                         // even if the view is already gone.
                         EventBus.getDefault().post(new AccountRechargeEvent());
@@ -180,6 +182,9 @@ public class AccountRechargePresenter extends BasePresenter<AccountRechargeContr
                         }
                     } else {
                         // 判断resultStatus 为非"9000"则代表可能支付失败
+                        if (mApplication == null) {
+                            break;
+                        }
                         if (TextUtils.equals(resultStatus, "6001")) {
                             Toast.makeText(mApplication, "取消充值", Toast.LENGTH_SHORT).show();
                         }else{
@@ -221,10 +226,13 @@ public class AccountRechargePresenter extends BasePresenter<AccountRechargeContr
                 req.timeStamp = wechataccount.getTimestamp();
                 req.packageValue = wechataccount.getPacka();
                 req.sign = wechataccount.getSign();
-                // The return value is only logged; a false result is not shown to the user.
+                // The return value is logged; a false result is shown to the user.
                 boolean is=api.sendReq(req);
                 Log.i(TAG, "is:"+is);
-            }catch (Exception e){e.printStackTrace();}
+                if (!is) {
+                    UiUtils.makeText(mApplication, "微信请求失败!");
+                }
+            }catch (Exception e){e.printStackTrace(); UiUtils.makeText(mApplication, "微信请求失败!");}
         }
     }
 
