@@ -17,6 +17,8 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.UiUtils;
 import com.jess.arms.widget.imageloader.ImageLoader;
 
+import java.math.BigDecimal;
+
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -87,9 +89,9 @@ public class CrashbackPresenter extends BasePresenter<CrashbackContract.Model, C
             try {
                 String balance = loginInfo.getBalance();
                 double deposit = loginInfo.getDeposit();
-                double allAmount=Double.valueOf(balance)+deposit;
+                BigDecimal allAmount=BigDecimal.valueOf(Double.valueOf(balance)).add(BigDecimal.valueOf(deposit));
                 mRootView.setBalance(loginInfo.getBalance());
-                mRootView.setETAmount(String.valueOf(allAmount));
+                mRootView.setETAmount(allAmount.toPlainString());
                 mRootView.setDeposit(String.valueOf(deposit));
             }catch (Exception e){
                 e.printStackTrace();
@@ -226,15 +228,18 @@ public class CrashbackPresenter extends BasePresenter<CrashbackContract.Model, C
                                 // queryBalanceBack does not.
                                 UserDataManager.setUserBaseInfo(data, mApplication);
                             }
+                            if (loginInfo == null) {
+                                return;
+                            }
 
                             //重新设置一遍余额数据
                             String balance = loginInfo.getBalance();
                             double deposit = loginInfo.getDeposit();
                             // The amount field shows balance plus deposit, the same total as
                             // backCrashData.
-                            double allAmount=Double.valueOf(balance)+deposit;
+                            BigDecimal allAmount=BigDecimal.valueOf(Double.valueOf(balance)).add(BigDecimal.valueOf(deposit));
                             mRootView.setBalance(loginInfo.getBalance());
-                            mRootView.setETAmount(String.valueOf(allAmount));
+                            mRootView.setETAmount(allAmount.toPlainString());
                             mRootView.setDeposit(String.valueOf(deposit));
                             mRootView.crashbackSuccessView(crashbackAmount,loginInfo.getBalance());
                         }
@@ -274,13 +279,16 @@ public class CrashbackPresenter extends BasePresenter<CrashbackContract.Model, C
                                 //重新设置用户信息
                                 UserDataManager.setUserData(loginInfo, mApplication);
                             }
+                            if (loginInfo == null) {
+                                return;
+                            }
 
                             //重新设置一遍余额数据
                             String balance = loginInfo.getBalance();
                             double deposit = loginInfo.getDeposit();
-                            double allAmount=Double.valueOf(balance)+deposit;
+                            BigDecimal allAmount=BigDecimal.valueOf(Double.valueOf(balance)).add(BigDecimal.valueOf(deposit));
                             mRootView.setBalance(loginInfo.getBalance());
-                            mRootView.setETAmount(String.valueOf(allAmount));
+                            mRootView.setETAmount(allAmount.toPlainString());
                             mRootView.setDeposit(String.valueOf(deposit));
                             mRootView.crashDepositbackSuccessView(crashbackAmount,loginInfo.getBalance(),String.valueOf(loginInfo.getDeposit()));
                         }
