@@ -1,6 +1,7 @@
 package com.oblaria.card;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -30,7 +31,6 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -80,7 +80,10 @@ public class PushTest extends RideTestBase {
         assertEquals(Arrays.asList("title:公交", "id:42", "content:线路调整"), logged);
     }
 
-    /** Job 16: a "consume" backup push writes the kept ride pushes to download/consume.json and uploads it. */
+    /**
+     * Job 16: a "consume" backup push writes the kept ride pushes to consume.json in the app's cache,
+     * uploads it and deletes it; nothing goes to shared storage.
+     */
     @Test
     public void backupPushUploadsConsumeRecords() throws Exception {
         String mobile = PREFIX + "000102";
@@ -89,10 +92,9 @@ public class PushTest extends RideTestBase {
         service.onNotificationMessageArrived(app, notification("{\"type\":2,\"code\":109,\"content\":\"ride " + mobile + "\"}"));
         service.onNotificationMessageClicked(app, notification("{\"type\":3,\"recoverTarget\":\"consume\"}"));
         waitFor(() -> upload("consume", "ride " + mobile) != null);
-        String file = new String(Files.readAllBytes(new File(Environment.getExternalStorageDirectory(),
-                "download/consume.json").toPath()), StandardCharsets.UTF_8);
-        assertEquals(UserBackupManager.getUserConsumeRecord(app), file);
-        assertEquals(file, upload("consume", "ride " + mobile));
+        assertEquals(UserBackupManager.getUserConsumeRecord(app), upload("consume", "ride " + mobile));
+        waitFor(() -> !new File(app.getCacheDir(), "consume.json").exists());
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "download/consume.json").exists());
     }
 
     /**

@@ -74,6 +74,10 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (timerGetBalance != null) {
+            timerGetBalance.cancel();
+            timerGetBalance = null;
+        }
         this.mErrorHandler = null;
         this.mAppManager = null;
         this.mImageLoader = null;
@@ -168,6 +172,9 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
 
     public void getBalanceForTimer(){
 
+        if (timerGetBalance != null) {
+            timerGetBalance.cancel();
+        }
         timerGetBalance = new Timer();
 
         timerTaskGetBalance = new TimerTask() {
@@ -226,10 +233,10 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                 @Override
                 protected void onHandleSuccess(PriSecretResponse data) {
                     PriSecretResponse originalPriSecret = UserDataManager.getUserPriSecrit(mApplication);
-                    if (originalPriSecret != null) {
+                    if (originalPriSecret != null && data != null) {
                         String originalPriSecretVersion = originalPriSecret.getKeyVersion();
                         String priSecretVersion = data.getKeyVersion();
-                        if (priSecretVersion.equals(originalPriSecretVersion)) {
+                        if (priSecretVersion != null && priSecretVersion.equals(originalPriSecretVersion)) {
                             return;
                         }
                     }
@@ -331,16 +338,14 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
 
     public void doUploadConsume(){
         String consumeStr = UserBackupManager.getUserConsumeRecord(mApplication);
-        String consumeFilePath = FileUtils.getSDCardPath() + "/download/consume.json";
-        FileUtils.createDir(FileUtils.getSDCardPath() + "/download/");
+        String consumeFilePath = mApplication.getCacheDir().getAbsolutePath() + "/consume.json";
         FileUtils.writeFile(consumeStr,consumeFilePath);
         uploadConsumeBackup(consumeFilePath);
     }
 
     public void doUploadRecharge(){
         String rechargeRecordStr = UserBackupManager.getRechargeRecord(mApplication);
-        String filePath = FileUtils.getSDCardPath() + "/download/recharge.json";
-        FileUtils.createDir(FileUtils.getSDCardPath() + "/download/");
+        String filePath = mApplication.getCacheDir().getAbsolutePath() + "/recharge.json";
         FileUtils.writeFile(rechargeRecordStr,filePath);
         uploadBackup(filePath);
     }
@@ -384,6 +389,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
 
             @Override
             public void onComplete() {
+                new File(filePath).delete();
                 Timber.i("uploadBackup onComplete success");
                 return;
             }
@@ -407,6 +413,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
 
             @Override
             public void onComplete() {
+                new File(filePath).delete();
                 Timber.i("uploadBackup onComplete success");
                 return;
             }
