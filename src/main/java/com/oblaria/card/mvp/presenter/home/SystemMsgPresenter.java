@@ -74,11 +74,10 @@ public class SystemMsgPresenter extends BasePresenter<SystemMsgContract.Model, S
                 .subscribe(new HttpObserver<MsgPageResponse>(mApplication) {
                     @Override
                     protected void onHandleSuccess(MsgPageResponse msgPageResponse) {
-                        // A missing or empty result list leaves the view untouched, so showNoMore
-                        // is not called for an empty page.
+                        // A missing result list leaves the view untouched; an empty page only
+                        // calls showNoMore.
                         if (mRootView != null && msgPageResponse!=null
-                                && msgPageResponse.getResults()!=null
-                                && msgPageResponse.getResults().size() !=0) {
+                                && msgPageResponse.getResults()!=null) {
 
                             List<SystemMsgResponse> systemMsgResponseList = msgPageResponse.getResults();
                             // A page shorter than the field pageSize marks the end, e.g. 3 results
@@ -89,13 +88,23 @@ public class SystemMsgPresenter extends BasePresenter<SystemMsgContract.Model, S
                                 mRootView.showNoMore();
                             }
                             //更新ui
-                            mRootView.showSystemMsg(systemMsgResponseList);
+                            if (systemMsgResponseList.size() != 0)
+                                mRootView.showSystemMsg(systemMsgResponseList);
                         }
                     }
 
                     @Override
                     protected void onHandleError(int errorCode) {
                         super.onHandleError(errorCode);
+                        onHandleError(String.valueOf(errorCode));
+                    }
+
+                    @Override
+                    protected void onHandleError(String msg) {
+                        // A failed load-more, refused by the server or lost on the network, gives
+                        // its page back so the next load-more asks for it again.
+                        if (mPageNo > 1 && mPageNo == pageNo)
+                            pageNo = mPageNo - 1;
                     }
 
                     @Override
