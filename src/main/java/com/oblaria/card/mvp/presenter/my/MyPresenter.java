@@ -169,7 +169,7 @@ public class MyPresenter extends BasePresenter<MyContract.Model, MyContract.View
                 @Override
                 public void onLoading(long total, long current, boolean isDownloading) {
                     Log.i(TAG, "onLoading total: " + total + "  current:" + current);
-                    if (mRootView == null)
+                    if (mRootView == null || total <= 0)
                         return;
                     double fen = div(current, total);//需要小数的，所以这里直接按比例计算
                     int persent = (int) (fen * 100);
@@ -190,12 +190,16 @@ public class MyPresenter extends BasePresenter<MyContract.Model, MyContract.View
                 public void onError(Throwable ex, boolean isOnCallback) {
                     ex.printStackTrace();
                     Log.i(TAG, "onError");
+                    if (mRootView == null || mApplication == null)
+                        return;
                     mRootView.dismissDownloadProgress();
                     Toast.makeText(mApplication, "下载失败，请检查网络和SD卡", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
                 public void onCancelled(Callback.CancelledException cex) {
+                    if (mRootView == null || mApplication == null)
+                        return;
                     mRootView.dismissDownloadProgress();
                     Log.i(TAG, "onCancelled");
                     Toast.makeText(mApplication, "下载取消", Toast.LENGTH_SHORT).show();
@@ -204,6 +208,8 @@ public class MyPresenter extends BasePresenter<MyContract.Model, MyContract.View
                 @Override
                 public void onFinished() {
                     Log.i(TAG, "onFinished");
+                    if (mRootView == null)
+                        return;
                     mRootView.dismissDownloadProgress();
                 }
             });
