@@ -224,8 +224,8 @@ final class AppApi {
         if ((nick == null || nick.isEmpty()) && (photo == null || photo.isEmpty())) {
             throw new Fail(2);
         }
-        a.nickName = nick == null ? "" : nick;   // both kept as sent, as the app caches them
-        a.photoName = photo == null ? "" : photo;
+        if (nick != null && !nick.isEmpty()) a.nickName = nick;   // an empty one stays as it was, as the app keeps it
+        if (photo != null && !photo.isEmpty()) a.photoName = photo;
         q.ok(null);
     }
 

@@ -97,8 +97,13 @@ public class PersonalInfoPresenter extends BasePresenter<PersonalInfoContract.Mo
                         if (mRootView != null) {
                             UiUtils.makeText(mApplication, "修改成功！");
                             mRootView.hideLoading();
-                            // The cache changes only after the server has accepted the update.
-                            setUserInfo(nickname, avatar);
+                            // The cache changes only after the server has accepted the update; an
+                            // empty value was not changed, so the cached one stays.
+                            LoginResponse cached = BusApp.getInstance().getLoginInfo();
+                            setUserInfo(TextUtils.isEmpty(nickname) && cached != null
+                                    ? cached.getNickName() : nickname,
+                                    TextUtils.isEmpty(avatar) && cached != null
+                                    ? cached.getPhotoName() : avatar);
                             if (mRootView != null) {
                                 mRootView.modifySuccess();
                             }
