@@ -53,6 +53,9 @@ public class ForgetPwdPresenter extends BasePresenter<ForgetPwdContract.Model, F
 
     @Override
     public void onDestroy() {
+        if (timerVerifyCode != null) {
+            stopTimer();
+        }
         super.onDestroy();
         this.mErrorHandler = null;
         this.mAppManager = null;
