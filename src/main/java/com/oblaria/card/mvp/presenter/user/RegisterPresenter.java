@@ -48,6 +48,10 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
 
     @Override
     public void onDestroy() {
+        if (timerVerifyCode != null) {
+            stopTimer();
+        }
+        handlerValidate.removeCallbacksAndMessages(null);
         super.onDestroy();
         this.mErrorHandler = null;
         this.mAppManager = null;
