@@ -46,6 +46,12 @@ public class MainScreenTest extends MainPagesTestBase {
         click(main, R.id.ll_menu_home);
         assertEquals(0, pager.getCurrentItem());
         assertTrue(main.findViewById(R.id.tv_menu_home).isSelected());
+
+        // Swiping to "my" and back to home moves the highlight as the menu does.
+        pager.setCurrentItem(2);
+        pager.setCurrentItem(0);
+        assertFalse(main.findViewById(R.id.iv_menu_my).isSelected());
+        assertTrue(main.findViewById(R.id.iv_menu_home).isSelected());
     }
 
     @Test

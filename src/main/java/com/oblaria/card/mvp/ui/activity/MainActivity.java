@@ -96,6 +96,8 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onPageSelected(int position) {
+                menuChangeStatus(ivMenuHome, tvMenuHome, false);
+                menuChangeStatus(ivMenuMy, tvMenuMy, false);
                 // Page 1 only changes the background; no menu icon is selected for it.
                 switch (position) {
                     case 0:
