@@ -44,6 +44,8 @@ import com.oblaria.card.util.qrcode.EncRSA;
 import com.oblaria.card.util.qrcode.EncScrambling;
 import com.oblaria.card.util.qrcode.QrUtil;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -124,6 +126,16 @@ public class BycarTest extends RideTestBase {
         guide.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle(); // the cancel listener runs from the looper
         assertFalse(guide.isShowing());
+        shake(20f);
+        settle(() -> shows(main, R.id.ll_scan_qr_code));
+
+        // Paused and resumed without being stopped (a system dialog over it), shaking still works.
+        pushService().onNotificationMessageArrived(app, notification("{\"type\":2,\"code\":109,\"content\":\"余额不足\"}"));
+        launch(nextStarted());
+        settle(() -> shows(main, R.id.ll_shake_phone));
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        shadowOf(Looper.getMainLooper()).idle(); // the fragments resume from the looper
         shake(20f);
         settle(() -> shows(main, R.id.ll_scan_qr_code));
     }

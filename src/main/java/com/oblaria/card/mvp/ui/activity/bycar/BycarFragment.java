@@ -127,7 +127,12 @@ public class BycarFragment extends BaseFragment<BycarPresenter> implements Bycar
                     // Plays at full left and right volume with priority 0, no loop, and 20% faster
                     // than normal. The sound id comes from key 0, the key loadSound stores it
                     // under.
-                    sndPool.play(soundPoolMap.get(0), 1, 1, 0, 0, 1.2f);
+                    Integer soundId;
+                    synchronized (soundPoolMap) {
+                        soundId = soundPoolMap.get(0);
+                    }
+                    if (soundId != null)
+                        sndPool.play(soundId, 1, 1, 0, 0, 1.2f);
                     break;
                 case AGAIN_SHAKE:
                     // Loads a fresh QR code first, then reloads the account data.
@@ -251,6 +256,8 @@ public class BycarFragment extends BaseFragment<BycarPresenter> implements Bycar
     @Override
     public void onResume() {
         super.onResume();
+        if (mSensorManager != null && mAccelerometerSensor != null)
+            mSensorManager.registerListener(this, mAccelerometerSensor, android.hardware.SensorManager.SENSOR_DELAY_UI);
     }
 
     @Override
@@ -258,6 +265,13 @@ public class BycarFragment extends BaseFragment<BycarPresenter> implements Bycar
         super.onPause();
         if (mSensorManager != null)
             mSensorManager.unregisterListener(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (sndPool != null)
+            sndPool.release();
     }
 
     @Override
@@ -391,7 +405,7 @@ public class BycarFragment extends BaseFragment<BycarPresenter> implements Bycar
             // pixel size in the layout, because MATCH_PARENT (-1) would give 199.
             int width = ivQRCode.getLayoutParams().width + 200;
             int height = ivQRCode.getLayoutParams().height + 200;
-            Timber.i(TAG, "width:" + width + " height:" + height);
+            Timber.tag(TAG).i("width:" + width + " height:" + height);
             Log.i(TAG, "width:" + width + " height:" + height);
             byte[] b = new byte[]{(byte) 0x80, 0x4d, 0, 1, -1, -1, -1, -1, -1, -1};
             Arrays.toString(b);
@@ -572,7 +586,10 @@ public class BycarFragment extends BaseFragment<BycarPresenter> implements Bycar
             public void run() {
                 try {
                     // 获取assets目录下的音乐资源文件并加载，返回一个int值。
-                    soundPoolMap.put(0, sndPool.load(getActivity().getAssets().openFd("shake.mp3"), 1));
+                    int loadedId = sndPool.load(getActivity().getAssets().openFd("shake.mp3"), 1);
+                    synchronized (soundPoolMap) {
+                        soundPoolMap.put(0, loadedId);
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
