@@ -113,6 +113,7 @@ public class WebActivity extends BaseActivity<WebPresenter> implements WebContra
             @Override
             public void onReceivedClientCertRequest(WebView view, ClientCertRequest request) {
                 Log.i(TAG, "request:" + request.toString());
+                request.cancel();
             }
 
             @Override
