@@ -327,9 +327,9 @@ public class AccountRechargeActivity extends BaseActivity<AccountRechargePresent
             btnGuide.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // hide rather than dismiss keeps the same dialog so the toolbar can show it
+                    // dismiss detaches the window; the toolbar can still show the same dialog
                     // again.
-                    guideDialog.hide();
+                    guideDialog.dismiss();
                 }
             });
             return mView;
