@@ -173,6 +173,14 @@ public class AddBusCardActivity extends BaseActivity<AddBusCardPresenter> implem
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (guideDialog != null) {
+            guideDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private class GuideAdapter extends StaticPagerAdapter {
 
         /**
