@@ -195,10 +195,12 @@ public class BillIcRechargeFragment extends BaseFragment<BillIcRechargePresenter
                 // holds.
                 holder.tvICResumeName.setText("IC卡充值");
 
-                // Amount and name are set only when present. Otherwise a recycled row keeps the
-                // text it last showed.
+                // Amount and name are set only when present. Otherwise the view is
+                // cleared.
                 if (!TextUtils.isEmpty(iCardConsume.getTradeAmt())) {
                     holder.tvICAmount.setText("+"+ MoneyUtil.moneyToJiao(iCardConsume.getTradeAmt())+"元");
+                } else {
+                    holder.tvICAmount.setText("");
                 }
 
                 if (!TextUtils.isEmpty(iCardConsume.getCardName()) && !
@@ -209,6 +211,8 @@ public class BillIcRechargeFragment extends BaseFragment<BillIcRechargePresenter
                             iCardConsume.getCardId() +")";
                     holder.tvICName.setText(icName);
 
+                } else {
+                    holder.tvICName.setText("");
                 }
                 // Set unconditionally, so whatever convertServerDate returns for a missing date is
                 // shown.
