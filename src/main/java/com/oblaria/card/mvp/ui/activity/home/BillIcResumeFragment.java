@@ -179,13 +179,17 @@ public class BillIcResumeFragment extends BaseFragment<BillIcResumePresenter> im
                     // MoneyUtil.moneyToJiao and followed by the currency unit.
                     if (!TextUtils.isEmpty(iCardConsume.getTradeAmt())) {
                         holder.tvICAmount.setText("-" + MoneyUtil.moneyToJiao(iCardConsume.getTradeAmt()) + "元");
+                    } else {
+                        holder.tvICAmount.setText("");
                     }
 
-                    // The name line is set only when both name and id are non-empty, written as
-                    // name(id), for example "A(123)".
+                    // The name line is filled only when both name and id are non-empty, and cleared
+                    // otherwise. It is written as name(id), for example "A(123)".
                     if (!TextUtils.isEmpty(iCardConsume.getCardName()) && !TextUtils.isEmpty(iCardConsume.getCardId())) {
                         String icName = iCardConsume.getCardName() + "(" + iCardConsume.getCardId() + ")";
                         holder.tvICName.setText(icName);
+                    } else {
+                        holder.tvICName.setText("");
                     }
 
                     // The trade date goes through DateUitls.convertServerDate without an emptiness
