@@ -171,6 +171,14 @@ public class CardWalletActivity extends BaseActivity<CardWalletPresenter> implem
     }
 
     @Override
+    protected void onDestroy() {
+        if (guideDialog != null && guideDialog.isShowing()) {
+            guideDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void initData(Bundle savedInstanceState) {
 
     }
@@ -193,17 +201,19 @@ public class CardWalletActivity extends BaseActivity<CardWalletPresenter> implem
 
     @Override
     public void showDelICardSuccess(int position) {
-        // An empty list or an out-of-range position shows the no-data view and removes nothing.
-        // For example, size 2 with position 2 removes nothing.
-        if (cardWalletList == null || cardWalletList.size() == 0 || cardWalletList.size() <= position) {
+        // An out-of-range position removes nothing. For example, size 2 with position 2 removes
+        // nothing. The no-data view shows once the list is empty.
+        if (cardWalletList != null && position < cardWalletList.size()) {
+            // Removing by int position uses List.remove(int), which removes the row at that index,
+            // not a matching element.
+            this.cardWalletList.remove(position);
+        }
+        if (cardWalletList == null || cardWalletList.size() == 0) {
             ivNoCardData.setVisibility(View.VISIBLE);
             lvCardWallet.setVisibility(View.GONE);
         } else {
             ivNoCardData.setVisibility(View.GONE);
             lvCardWallet.setVisibility(View.VISIBLE);
-            // Removing by int position uses List.remove(int), which removes the row at that index,
-            // not a matching element.
-            this.cardWalletList.remove(position);
             adapter.notifyDataSetChanged();
         }
     }
@@ -302,6 +312,8 @@ public class CardWalletActivity extends BaseActivity<CardWalletPresenter> implem
 
                     if (!TextUtils.isEmpty(icard.getCardName())) {
                         holder.tvICNickName.setText(icard.getCardName());
+                    } else {
+                        holder.tvICNickName.setText("");
                     }
 
                     // A missing balance shows "0.00元" instead of leaving the field blank.
@@ -313,6 +325,8 @@ public class CardWalletActivity extends BaseActivity<CardWalletPresenter> implem
 
                     if (!TextUtils.isEmpty(icard.getCardId())) {
                         holder.tvICardId.setText(icard.getCardId());
+                    } else {
+                        holder.tvICardId.setText("");
                     }
 
                     // The balance tag text is fixed and does not depend on the card.
