@@ -79,7 +79,7 @@ public class PasteCardActivity extends AppCompatActivity {
         // The PendingIntent opens ReadCardActivity. SINGLE_TOP reuses it if it is already on top
         // instead of stacking a copy.
         if (isNFC_support)
-            pi = PendingIntent.getActivity(this, 0, new Intent(this, ReadCardActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), 0);
+            pi = PendingIntent.getActivity(this, 0, new Intent(this, ReadCardActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_MUTABLE);
     }
 
     @Override
