@@ -193,6 +193,14 @@ public class RechargeCardActivity extends BaseActivity<RechargeCardPresenter> im
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (guideDialog != null) {
+            guideDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     //创建操作指南对话框
     public Dialog createLoadingDialog(String msg) {
 
