@@ -221,7 +221,13 @@ public class RechargeCardListActivity extends BaseActivity<CardWalletPresenter> 
     @Override
     public void showDelICardSuccess(int position) {
 
-        if (cardWalletList == null || cardWalletList.size() == 0 || cardWalletList.size() < position) {
+        // An out-of-range position removes nothing; the no-data view shows once the list is empty.
+        if (cardWalletList != null && position < cardWalletList.size()) {
+            // Removal is by index, so position must still match the row that was swiped when the
+            // delete was requested. A reload in between shifts the indexes.
+            cardWalletList.remove(position);
+        }
+        if (cardWalletList == null || cardWalletList.size() == 0) {
 
             ivNoCardData.setVisibility(View.VISIBLE);
             lvCardWallet.setVisibility(View.GONE);
@@ -231,9 +237,6 @@ public class RechargeCardListActivity extends BaseActivity<CardWalletPresenter> 
             ivNoCardData.setVisibility(View.GONE);
             lvCardWallet.setVisibility(View.VISIBLE);
 
-            // Removal is by index, so position must still match the row that was swiped when the
-            // delete was requested. A reload in between shifts the indexes.
-            cardWalletList.remove(position);
             adapter.notifyDataSetChanged();
 
         }
@@ -323,6 +326,8 @@ public class RechargeCardListActivity extends BaseActivity<CardWalletPresenter> 
                 if (icard != null) {
                     if (!TextUtils.isEmpty(icard.getCardName())) {
                         holder.tvICNickName.setText(icard.getCardName());
+                    } else {
+                        holder.tvICNickName.setText("");
                     }
                     // The raw amount is formatted by MoneyUtil.moneyToJiao. An empty amount shows
                     // "0.00元" instead.
@@ -333,6 +338,8 @@ public class RechargeCardListActivity extends BaseActivity<CardWalletPresenter> 
                     }
                     if (!TextUtils.isEmpty(icard.getCardId())) {
                         holder.tvICardId.setText(icard.getCardId());
+                    } else {
+                        holder.tvICardId.setText("");
                     }
                     holder.tvICBalanceTag.setText("余额");
                 }
