@@ -100,9 +100,12 @@ public class SystemMsgActivity extends BaseActivity<SystemMsgPresenter> implemen
             @Override
             public void onPullEvent(PullToRefreshBase<ListView> refreshView, PullToRefreshBase.State state, PullToRefreshBase.Mode direction) {
 
-                // Runs whatever state or direction is passed in, and each event requests another
-                // page.
-                mPresenter.doMoreSystemMsg();
+                // Runs for either direction. Only the start of a refresh, by a pull or by
+                // setRefreshing, requests another page.
+                if (state == PullToRefreshBase.State.REFRESHING
+                        || state == PullToRefreshBase.State.MANUAL_REFRESHING) {
+                    mPresenter.doMoreSystemMsg();
+                }
 
             }
         });
@@ -199,12 +202,14 @@ public class SystemMsgActivity extends BaseActivity<SystemMsgPresenter> implemen
 
             try {
 
-                // createDate must be a decimal number string. If it cannot be parsed,
-                // NumberFormatException is caught below and the rest of this row's binding is
-                // skipped.
-                long createDate = Long.valueOf(systemMsg.getCreateDate());
-
-                viewHolder.tvTime.setText(DateUitls.convertTimeToStr(createDate));
+                // createDate must be a decimal number string. If it cannot be parsed, the time
+                // is left blank and the rest of this row is still bound.
+                try {
+                    long createDate = Long.valueOf(systemMsg.getCreateDate());
+                    viewHolder.tvTime.setText(DateUitls.convertTimeToStr(createDate));
+                } catch (NumberFormatException e) {
+                    viewHolder.tvTime.setText("");
+                }
 
                 viewHolder.tvTitle.setText(systemMsg.getName());
 
