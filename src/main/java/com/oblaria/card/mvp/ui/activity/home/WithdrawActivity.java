@@ -106,6 +106,9 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (guideDialog != null) {
+            guideDialog.dismiss();
+        }
         EventBus.getDefault().unregister(this);
     }
 
