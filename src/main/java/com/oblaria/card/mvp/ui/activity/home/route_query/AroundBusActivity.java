@@ -412,6 +412,9 @@ public class AroundBusActivity extends BaseActivity implements PoiSearch.OnPoiSe
                             searchLineByStation(title);
                         }
                     }
+                } else {
+                    dialog.hide();
+                    Toast.makeText(this, getString(R.string.search_no_result), Toast.LENGTH_SHORT).show();
                 }
 
             } else {
@@ -536,6 +539,7 @@ public class AroundBusActivity extends BaseActivity implements PoiSearch.OnPoiSe
         }
         dialog.show();
 
+        currentLinePage = 1;
         busLineQuery = new BusLineQuery(busLineName, BusLineQuery.SearchType.BY_LINE_NAME, cityCode);
         busLineQuery.setPageNumber(currentLinePage);// 设置查询页码
         busLineQuery.setPageSize(40);
