@@ -188,8 +188,8 @@ public class BusMapActivity extends BaseActivity implements View.OnClickListener
                 .build();
         Call call = okHttpClient.newCall(request);
         // The callbacks run on an OkHttp worker thread, and getBusGpsLocation is also called from
-        // the timer thread. Every view or map change is therefore posted with runOnUiThread, while
-        // datas itself is assigned here off the UI thread.
+        // the timer thread. Every view or map change is therefore posted with runOnUiThread, and
+        // datas itself is assigned there once the new list is converted and sorted.
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -210,12 +210,12 @@ public class BusMapActivity extends BaseActivity implements View.OnClickListener
                     Gson gson = new Gson();
                     BusGpsRep busGpsRep = gson.fromJson(json, BusGpsRep.class);
                     if (busGpsRep != null) {
-                        datas = busGpsRep.getData().get(0).getCarCoordinates();
-                        if (datas != null && !datas.isEmpty()) {
+                        final List<BusGpsRep.DataBean.CarCoordinatesBean> newDatas = busGpsRep.getData().get(0).getCarCoordinates();
+                        if (newDatas != null && !newDatas.isEmpty()) {
                             //先将车辆GPS定位坐标转换
                             CoordinateConverter converter = new CoordinateConverter();
                             converter.from(CoordinateConverter.CoordType.GPS);
-                            for (BusGpsRep.DataBean.CarCoordinatesBean bean : datas) {
+                            for (BusGpsRep.DataBean.CarCoordinatesBean bean : newDatas) {
                                 double lng = Double.parseDouble(bean.getLng());
                                 double lat = Double.parseDouble(bean.getLat());
                                 // The feed's fields are read crosswise throughout: getLng() is
@@ -231,7 +231,7 @@ public class BusMapActivity extends BaseActivity implements View.OnClickListener
                             }
                         }
                         //按站点序号排序
-                        Collections.sort(datas, new Comparator<BusGpsRep.DataBean.CarCoordinatesBean>() {
+                        Collections.sort(newDatas, new Comparator<BusGpsRep.DataBean.CarCoordinatesBean>() {
                             @Override
                             public int compare(BusGpsRep.DataBean.CarCoordinatesBean o1, BusGpsRep.DataBean.CarCoordinatesBean o2) {
                                 return Integer.parseInt(o1.getSiteId()) - Integer.parseInt(o2.getSiteId());
@@ -240,6 +240,7 @@ public class BusMapActivity extends BaseActivity implements View.OnClickListener
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                datas = newDatas;
                                 //同步显示地图
                                 dealWithTheDatas();
                                 //显示最近一辆公交车
