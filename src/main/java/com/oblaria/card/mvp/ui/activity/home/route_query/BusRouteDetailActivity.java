@@ -268,8 +268,27 @@ public class BusRouteDetailActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (aMap != null) {
+            detail_map.onResume();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (aMap != null) {
+            detail_map.onPause();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         dismissDialog();
+        if (aMap != null) {
+            detail_map.onDestroy();
+        }
         super.onDestroy();
     }
 }
