@@ -418,9 +418,8 @@ public class RouteQueryTest extends AppTestBase {
 
     @Test
     public void aroundBusListsNearbyStationsAndOpensALine() {
-        goOut();
-        AroundBusActivity around = Robolectric.buildActivity(AroundBusActivity.class,
-                new Intent(app, AroundBusActivity.class).putExtra("cityCode", "0415")).setup().get();
+        click(goOut(), R.id.go_out_around);
+        AroundBusActivity around = expect(AroundBusActivity.class);
         ExpandableListView list = around.findViewById(R.id.around_station_list);
         waitFor(() -> list.getExpandableListAdapter().getGroupCount() == 5);
         list.expandGroup(0);

@@ -79,6 +79,7 @@ public class GoOutActivity extends BaseActivity implements View.OnClickListener{
     public void initData(@Nullable Bundle savedInstanceState) {
         go_out_where.setOnClickListener(this);
         go_out_route.setOnClickListener(this);
+        go_out_around.setOnClickListener(this);
         // The loading dialog and location start before the timeout thread. matchLines is loaded
         // only while empty, so reopening the page does not load it again.
         initLocation();
