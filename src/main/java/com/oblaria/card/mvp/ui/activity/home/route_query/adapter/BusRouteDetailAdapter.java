@@ -71,6 +71,8 @@ public class BusRouteDetailAdapter extends BaseAdapter{
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
+        convertView.setOnClickListener(null);
+        convertView.setClickable(false);
         final RouteStep step = this.getItem(position);
         if (step != null) {
             // The last row is always the arrival sentinel added by getDetailSteps, so it is drawn
