@@ -79,10 +79,10 @@ public class BusRouteViaAdapter extends RecyclerView.Adapter<BusRouteViaAdapter.
 
         // A name equal to the first pass station is labelled as the boarding point. This check
         // runs first, so if the first and last names are equal, only the boarding label shows.
-        if (busStationName.equals(passStationNames.get(0))) {
+        if (busStationName != null && busStationName.equals(passStationNames.get(0))) {
             holder.item_via_position.setText("上车点");
             holder.item_via_position.setTextColor(Color.parseColor("#2FACEB"));
-        } else if (busStationName.equals(passStationNames.get(passStationNames.size() - 1))) {
+        } else if (busStationName != null && busStationName.equals(passStationNames.get(passStationNames.size() - 1))) {
             holder.item_via_position.setText("下车点");
             holder.item_via_position.setTextColor(Color.parseColor("#FF7519"));
         } else {
