@@ -61,6 +61,9 @@ public class BusStationAdapter extends RecyclerView.Adapter<BusStationAdapter.Vi
             selectedIndex = minIndex;
         } else {
             selectedIndex = getSelectedIndex(stationId);
+            if (selectedIndex < 0) {
+                selectedIndex = minIndex;
+            }
         }
         nothing = activity.getString(R.string.nothing);
     }
