@@ -26,8 +26,8 @@ public class BusInfoTool {
     private OnDataListener listener;
     private Activity activity;
     /**
-     * Shared by every request from this instance. A callback reads the value current when it runs,
-     * which is the type of the latest getInfo call.
+     * Set by every getInfo call. Each request keeps the value current when it was issued, and its
+     * callbacks use that copy.
      */
     private String type;
 
@@ -45,6 +45,7 @@ public class BusInfoTool {
 
     private void getDatasFromNet(String url) {
         Log.e("busTool", "url = " + url);
+        final String reqType = type;
         Request.Builder builder = new Request.Builder();
         Request request = builder.url(url).build();
         OkHttpClient client = new OkHttpClient();
@@ -58,23 +59,29 @@ public class BusInfoTool {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            listener.onFailure(type + ", 数据获取失败，请查看日志！");
+                            listener.onFailure(reqType + ", 数据获取失败，请查看日志！");
                         }
                     });
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    Log.e("busTool", reqType + ", code = " + response.code());
+                    response.close();
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 // Unescapes &lt; and &gt; so XmlParser's plain text search can find tags such as
                 // "<lines>".
                 final String result = response.body().string().replace("&lt;", "<").
                         replace("&gt;", ">");
-                Log.e("busTool", type + ", result = " + result);
+                Log.e("busTool", reqType + ", result = " + result);
                 // Parsing only fills XmlParser's static collections. The listener still gets the
                 // whole unchanged text, and STATION_INFO is not parsed here.
-                if (LINE_INFO.equals(type))
+                if (LINE_INFO.equals(reqType))
                     XmlParser.parserLineInfo(result);
-                else if (BUS_INFO.equals(type))
+                else if (BUS_INFO.equals(reqType))
                     XmlParser.parserBusInfo(result);
                 if (listener != null)
                     activity.runOnUiThread(new Runnable() {
