@@ -15,13 +15,14 @@ public class XmlParser {
     public static final String UPNAME = "上行";
     public static final String DOWNNAME = "下行";
     /**
-     * Both collections are static and only grow. Repeated parsing adds duplicates to lineList, and
-     * in busMap a later plate replaces the earlier one for the same bus code.
+     * Both collections are static. lineList is cleared on each parse. busMap only grows, and a
+     * later plate replaces the earlier one for the same bus code.
      */
     public static List<String> lineList = new ArrayList<>();
     public static HashMap<String, String> busMap = new HashMap<>();
 
     public static List<String> parserLineInfo(String xml){
+        lineList.clear();
         if (xml != null && xml.contains("<lines>")) {
             // The text before the first "<lines>" is also a chunk. It is dropped when it lacks the
             // tags.
