@@ -166,6 +166,8 @@ public class CollectActivity extends BaseActivity implements AdapterView.OnItemC
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (isEnd)
+                                    return;
                                 Toast.makeText(CollectActivity.this, getString(R.string.locate_failed), Toast.LENGTH_SHORT).show();
                                 endLocation();
                             }
@@ -358,6 +360,8 @@ public class CollectActivity extends BaseActivity implements AdapterView.OnItemC
 
     @Override
     protected void onDestroy() {
+        if (client != null && !isEnd)
+            endLocation();
         // Dismisses the loading dialog so it does not outlive the activity's window.
         if (dialog != null)
             dialog.dismiss();
