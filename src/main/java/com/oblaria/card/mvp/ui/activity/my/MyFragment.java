@@ -3,6 +3,7 @@ package com.oblaria.card.mvp.ui.activity.my;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -97,7 +98,15 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
     public void initData(Bundle savedInstanceState) {
         // The first data load checks with false. The update menu row checks the same version
         // string with true.
-        mPresenter.doCheckVersion("1.0.0", false);
+        mPresenter.doCheckVersion(getAppVersionName(), false);
+    }
+
+    private String getAppVersionName() {
+        try {
+            return getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "1.0.0";
+        }
     }
 
     @Override
@@ -137,7 +146,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
                 getActivity().startActivity(startIntent);
                 break;
             case R.id.ll_system_update:
-                mPresenter.doCheckVersion("1.0.0", true);
+                mPresenter.doCheckVersion(getAppVersionName(), true);
                 break;
             case R.id.ll_setting:
                 UiUtils.startActivity(getActivity(), SettingActivity.class);
