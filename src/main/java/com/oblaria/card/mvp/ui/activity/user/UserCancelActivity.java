@@ -1,5 +1,6 @@
 package com.oblaria.card.mvp.ui.activity.user;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -159,6 +160,7 @@ public class UserCancelActivity   extends BaseActivity<UserCancelPresenter>imple
                         view.loadUrl(url);
                     }
                 } catch (Exception e) {
+                    Toast.makeText(UserCancelActivity.this, "未安装对应的支付应用", Toast.LENGTH_SHORT).show();
                 }
                 return true;
             }
@@ -196,6 +198,17 @@ public class UserCancelActivity   extends BaseActivity<UserCancelPresenter>imple
 
 
         wvContent.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onGeolocationPermissionsShowPrompt(String origin,
+                                                           GeolocationPermissions.Callback callback) {
+                new AlertDialog.Builder(UserCancelActivity.this)
+                        .setMessage(origin + " 请求获取您的位置")
+                        .setPositiveButton("允许", (d, w) -> callback.invoke(origin, true, false))
+                        .setNegativeButton("拒绝", (d, w) -> callback.invoke(origin, false, false))
+                        .setOnCancelListener(d -> callback.invoke(origin, false, false))
+                        .show();
+            }
+
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
@@ -249,15 +262,6 @@ public class UserCancelActivity   extends BaseActivity<UserCancelPresenter>imple
         settings.setGeolocationEnabled(true);
         //设置定位的数据库路径
         settings.setGeolocationDatabasePath(databaseDirectory);
-
-        wvContent.setWebChromeClient(new WebChromeClient() {
-            @Override
-            public void onGeolocationPermissionsShowPrompt(String origin,
-                                                           GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, false);
-                super.onGeolocationPermissionsShowPrompt(origin, callback);
-            }
-        });
 
         if (android.os.Build.VERSION.SDK_INT >= 17) {
             settings.setMediaPlaybackRequiresUserGesture(false);
@@ -327,7 +331,7 @@ public class UserCancelActivity   extends BaseActivity<UserCancelPresenter>imple
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(() -> Toast.makeText(UserCancelActivity.this, "注销失败，请检查网络", Toast.LENGTH_SHORT).show());
             }
 
             @Override
@@ -362,6 +366,7 @@ public class UserCancelActivity   extends BaseActivity<UserCancelPresenter>imple
                 } catch (Exception ex) {
                     ex.printStackTrace();
                     Log.e("BusMapActivity", "实时公交信息解析失败，" + ex.getMessage());
+                    runOnUiThread(() -> Toast.makeText(UserCancelActivity.this, "注销失败", Toast.LENGTH_SHORT).show());
 
                 }
             }
