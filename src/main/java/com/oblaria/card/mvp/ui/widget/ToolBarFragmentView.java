@@ -107,7 +107,7 @@ public class ToolBarFragmentView {
             tvSubtitle.setText(rightLable);
         }
         if (rightClick != null) {
-            View arlToolbar = v.findViewById(R.id.arl_toolbar_left);
+            View arlToolbar = v.findViewById(R.id.arl_toolbar_right);
             arlToolbar.setOnClickListener(rightClick);
         }
         return this;
