@@ -133,7 +133,7 @@ public class ToolBarView {
             tvSubtitle.setText(rightLable);
         }
         if (rightClick != null) {
-            View arlToolbar = mActivity.findViewById(R.id.arl_toolbar_left);
+            View arlToolbar = mActivity.findViewById(R.id.arl_toolbar_right);
             arlToolbar.setOnClickListener(rightClick);
         }
         return this;
