@@ -33,7 +33,7 @@ public class CompressImageUtil {
         }
         //WHR宽高比
         float zhr = width / height;
-        if (w / h > zhr) {
+        if ((float) w / h > zhr) {
             w = (int) (w / width);
         } else {
             w = (int) (h / height);
@@ -44,6 +44,8 @@ public class CompressImageUtil {
         options.inSampleSize = w;
         //重新加载图片
         Bitmap bitmap = BitmapFactory.decodeFile(filePath, options);
+        if (bitmap == null)
+            return null;
         //压缩图片
         outFile = compressImage(context,bitmap,bitmapName);
         return outFile;
@@ -55,7 +57,7 @@ public class CompressImageUtil {
      */
     public static File compressImage(Context context,Bitmap bitmap,String bitmapName) {
         File outFile = new File(context.getExternalFilesDir(null),System.currentTimeMillis()+"."+bitmapName);
-        FileOutputStream fos;
+        FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(outFile);
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -72,8 +74,18 @@ public class CompressImageUtil {
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return outFile;
     }

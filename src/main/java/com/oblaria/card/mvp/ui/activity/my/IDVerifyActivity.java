@@ -286,6 +286,11 @@ public class IDVerifyActivity extends BaseActivity implements View.OnClickListen
         Log.e("url", submitUrl);
         String absolutePath = photoFile.getAbsolutePath();
         photoFile = CompressImageUtil.dealPicture(this, absolutePath, 400, 320, absolutePath.substring(absolutePath.lastIndexOf(".") + 1));
+        // No file comes back when the photo can't be decoded or the compressed copy can't be written.
+        if (photoFile == null) {
+            Toast.makeText(this, "请选择一张身份证照片", Toast.LENGTH_SHORT).show();
+            return;
+        }
         RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), photoFile);
         MultipartBody multipartBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
