@@ -57,12 +57,16 @@ public class FileUtil {
     public static Object deSerialize(String path)
             throws IOException, ClassNotFoundException {
         ObjectInputStream ois = null;
+        FileInputStream fis = null;
         try {
-            ois = new ObjectInputStream(new FileInputStream(path));
+            fis = new FileInputStream(path);
+            ois = new ObjectInputStream(fis);
             return ois.readObject();
         } finally {
             if (ois != null)
                 ois.close();
+            else if (fis != null)
+                fis.close();
         }
     }
 }
