@@ -72,7 +72,7 @@ public class EncRSA {
             encPriKey = Enc3DES.encode(scrambling,
                     key3des);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         }
         result.put(KEY_RSA_PRIVATEKEY, encPriKey);
         return result;
@@ -136,7 +136,7 @@ public class EncRSA {
             signature.update(data.getBytes("utf-8"));
             str = EncBase64.encryptBase64(signature.sign());
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         }
         return str;
     }
@@ -185,6 +185,10 @@ public class EncRSA {
 
     public static void main(String[] args) {
         EncRSA ecnRSA = new EncRSA();
+        Map<String, String> conf = new HashMap<String, String>();
+        conf.put("keyScrambling", "1314");
+        conf.put("key3des", "PLACEHOLDER_3DES_KEY_24B");
+        ecnRSA.init(conf);
         Map<String, String> rsaMap = ecnRSA.getRSAKey();
         String priDeal = rsaMap.get("RSAPrivateKey");
         System.out.println("下发:" + priDeal);

@@ -168,7 +168,14 @@ public class BycarPresenter extends BasePresenter<BycarContract.Model, BycarCont
                                     mRootView.showMessage("获取个人信息失败！");
                                     return;
                                 }
-                                String result = QrUtil.getQRCodeStr(qrBalance, loginInfo.getMobile(), gpsTimeStr, priSecret.getKeyVersion(), signKey);
+                                String result;
+                                try {
+                                    result = QrUtil.getQRCodeStr(qrBalance, loginInfo.getMobile(), gpsTimeStr, priSecret.getKeyVersion(), signKey);
+                                } catch (IllegalStateException e) {
+                                    // The stored key can't sign, so no code is shown.
+                                    mRootView.showMessage("获取个人信息失败！");
+                                    return;
+                                }
                                 Log.i(TAG, "result generated");
                                 mRootView.setQRCode(result);
                                 mRootView.showQRView();
