@@ -66,7 +66,7 @@ public class RewardVodAdLoader extends ADRewardLoader {
         int orientation = TTAdConstant.VERTICAL;
         ADSuyiLogUtil.d("rewardCustom : " + rewardCustom);
         // Only 2 selects horizontal. Every other value plays vertical.
-        if (2 == extraData.getScreenOrientation()) {
+        if (extraData != null && 2 == extraData.getScreenOrientation()) {
             orientation = TTAdConstant.HORIZONTAL;
         }
         // rewardCustom is sent as the media extra. It is also sent under each listed network key,
