@@ -33,7 +33,8 @@ public class DepositTest extends WalletTestBase {
 
     /**
      * WeChat (the default) pays the queried deposit as type 1: the server keeps the order unpaid
-     * and nothing shows; WeChat's errCode 0 (played here) closes the screen after 2 s.
+     * and, with no WeChat app, "微信请求失败!" shows; WeChat's errCode 0 (played here) closes the
+     * screen after 2 s.
      */
     @Test
     public void wechatDepositAndItsPaidAnswer() {
@@ -46,6 +47,7 @@ public class DepositTest extends WalletTestBase {
         assertEquals(1, order.type);
         assertEquals(20.0, order.amount, 0);
         assertFalse(order.paid);
+        assertEquals("微信请求失败!", lastToast());
 
         wechatAnswers(0);
         assertFalse(deposit.isFinishing());

@@ -199,7 +199,9 @@ public class RechargeDepositPresenter extends BasePresenter<RechargeDepositContr
                     // Status "6001" is shown as a cancel, and every other status except "9000" is
                     // shown as a failure.
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        Toast.makeText(mApplication, "充值成功", Toast.LENGTH_SHORT).show();
+                        if (mApplication != null) {
+                            Toast.makeText(mApplication, "充值成功", Toast.LENGTH_SHORT).show();
+                        }
                         // 判断resultStatus 为9000则代表支付成功
                         BusApp.getInstance().getLoginInfo().setDeposit(new Double(deposit));
                         // Posted only after the stored deposit has been updated, so anything
@@ -210,6 +212,9 @@ public class RechargeDepositPresenter extends BasePresenter<RechargeDepositContr
                             mRootView.rechargeSuccess();
                         }
                     } else {
+                        if (mApplication == null) {
+                            break;
+                        }
                         if (TextUtils.equals(resultStatus, "6001")) {
                             Toast.makeText(mApplication, "取消充值", Toast.LENGTH_SHORT).show();
                         } else {
@@ -281,12 +286,16 @@ public class RechargeDepositPresenter extends BasePresenter<RechargeDepositContr
                 req.packageValue = wechatResponse.getPacka();
                 req.sign = wechatResponse.getSign();
                 req.extData = RECHARGE_DEPOSIT_WX;
-                // Whether the request was handed to WeChat is only logged. A false result is not
+                // Whether the request was handed to WeChat is logged, and a false result is
                 // reported to the user.
                 boolean is = api.sendReq(req);
                 Log.i(TAG, "is:" + is);
+                if (!is) {
+                    UiUtils.makeText(mApplication, "微信请求失败!");
+                }
             } catch (Exception e) {
                 e.printStackTrace();
+                UiUtils.makeText(mApplication, "微信请求失败!");
             }
         }
     }
