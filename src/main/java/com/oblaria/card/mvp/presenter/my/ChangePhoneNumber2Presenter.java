@@ -61,6 +61,9 @@ public class ChangePhoneNumber2Presenter extends BasePresenter<ChangePhoneNumber
 
     @Override
     public void onDestroy() {
+        if (timerVerifyCode != null) {
+            stopTimer();
+        }
         super.onDestroy();
         this.mErrorHandler = null;
         this.mAppManager = null;
