@@ -96,6 +96,7 @@ public class BycarPresenter extends BasePresenter<BycarContract.Model, BycarCont
 
     @Override
     public void onDestroy() {
+        stopTimer();
         super.onDestroy();
         if (lm != null) {
             lm.removeUpdates(locationListener);
