@@ -185,6 +185,7 @@ public class OtherLineActivity extends BaseActivity
             dialog = OtherLineActivity.this.createLoadingDialog(this, null);
         }
         dialog.show();
+        currentLinePage = 1;
         busLineQuery = new BusLineQuery(busLineName, BusLineQuery.SearchType.BY_LINE_NAME, LocationPlace.cityCode);// 第一个参数表示公交线路名，第二个参数表示公交线路查询，第三个参数表示所在城市名或者城市区号
         busLineQuery.setPageNumber(currentLinePage);// 设置查询第几页
         busLineQuery.setPageSize(40);// 设置每页返回多少条数据
