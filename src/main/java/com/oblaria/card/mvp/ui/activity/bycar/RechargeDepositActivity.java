@@ -91,6 +91,9 @@ public class RechargeDepositActivity extends BaseActivity<RechargeDepositPresent
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (guideDialog != null) {
+            guideDialog.dismiss();
+        }
         EventBus.getDefault().unregister(this);
 
     }
