@@ -272,6 +272,8 @@ public class BycarFragment extends BaseFragment<BycarPresenter> implements Bycar
         super.onDestroyView();
         if (sndPool != null)
             sndPool.release();
+        if (guideDialog != null)
+            guideDialog.dismiss();
     }
 
     @Override
