@@ -116,6 +116,14 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
     }
 
     @Override
+    public void onDestroy() {
+        if (guideDialog != null) {
+            guideDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // This runs on every resume, not only once, so the profile shown is reloaded each time the
