@@ -89,10 +89,14 @@ public class PushTest extends RideTestBase {
         String mobile = PREFIX + "000102";
         loginWith(mobile, 20, 20);
         AppIntentService service = pushService();
-        service.onNotificationMessageArrived(app, notification("{\"type\":2,\"code\":109,\"content\":\"ride " + mobile + "\"}"));
+        String ride = "{\"type\":2,\"code\":109,\"content\":\"ride " + mobile + "\"}";
+        service.onNotificationMessageArrived(app, notification(ride));
+        service.onNotificationMessageClicked(app, notification(ride)); // tapped: not kept a second time
         service.onNotificationMessageClicked(app, notification("{\"type\":3,\"recoverTarget\":\"consume\"}"));
         waitFor(() -> upload("consume", "ride " + mobile) != null);
-        assertEquals(UserBackupManager.getUserConsumeRecord(app), upload("consume", "ride " + mobile));
+        String record = UserBackupManager.getUserConsumeRecord(app);
+        assertEquals(1, record.split("ride " + mobile, -1).length - 1);
+        assertEquals(record, upload("consume", "ride " + mobile));
         waitFor(() -> !new File(app.getCacheDir(), "consume.json").exists());
         assertFalse(new File(Environment.getExternalStorageDirectory(), "download/consume.json").exists());
     }
