@@ -10,7 +10,7 @@ import android.widget.Button;
 
 import java.lang.reflect.Field;
 
-/** Helpers of the account tests (issue 3): the code countdown. */
+/** Helpers of the account tests: the code countdown. */
 abstract class AccountTestBase extends AppTestBase {
 
     /**

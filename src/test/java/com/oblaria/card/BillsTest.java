@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 36-38: account recharge records, QR ride records, and the two-page bill screen. */
+/** Account recharge records, QR ride records, and the two-page bill screen. */
 public class BillsTest extends WalletTestBase {
 
     /** The rows the list shows, each as its visible texts. */

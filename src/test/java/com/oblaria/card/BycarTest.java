@@ -60,10 +60,10 @@ import java.util.regex.Pattern;
 
 import backend.BackendServer;
 
-/** Issue 7: the by-bus page, its QR code, the ride-charge result and the QR helpers (jobs 39-42). */
+/** The by-bus page, its QR code, the ride-charge result and the QR helpers. */
 public class BycarTest extends RideTestBase {
 
-    /** Job 39: with balance, deposit, GPS and the server's key, the page shows a signed ride QR. */
+    /** With balance, deposit, GPS and the server's key, the page shows a signed ride QR. */
     @Test
     public void byBusPageShowsSignedQr() throws Exception {
         String mobile = PREFIX + "000001";
@@ -83,7 +83,7 @@ public class BycarTest extends RideTestBase {
     }
 
     /**
-     * Job 39 shake, job 40 fail branch: the ride-failed page opens, the shake view returns after
+     * The ride-failed page opens, the shake view returns after
      * 1 s; a reading under 14 m/s² does nothing, nor does any while the guide shows; a stronger one
      * after the guide was closed (by its button or by Back) vibrates and shows a new QR.
      */
@@ -141,7 +141,7 @@ public class BycarTest extends RideTestBase {
     }
 
     /**
-     * Job 40: a ride-charged push posts "扫码成功", stores the new balance, opens the success page
+     * A ride-charged push posts "扫码成功", stores the new balance, opens the success page
      * with fare and balance, keeps the consume record, reloads Home's rides, and the shake view
      * returns after 1 s.
      */
@@ -171,7 +171,7 @@ public class BycarTest extends RideTestBase {
         settle(() -> shows(main, R.id.ll_shake_phone));
     }
 
-    /** Job 39 buttons: no deposit and no balance → the recharge and deposit buttons open their screens. */
+    /** No deposit and no balance → the recharge and deposit buttons open their screens. */
     @Test
     public void noDepositOrBalanceOffersRechargeAndDeposit() {
         MainActivity main = loginWith(PREFIX + "000004", 0, 0);
@@ -185,7 +185,7 @@ public class BycarTest extends RideTestBase {
         started(RechargeDepositActivity.class);
     }
 
-    /** Job 39: a withdrawal under review (203) shows the review notice and the balance, no QR. */
+    /** A withdrawal under review (203) shows the review notice and the balance, no QR. */
     @Test
     public void withdrawalUnderReviewShowsNotice() throws Exception {
         String mobile = PREFIX + "000005";
@@ -203,7 +203,7 @@ public class BycarTest extends RideTestBase {
         assertFalse(shows(main, R.id.ll_scan_qr_code));
     }
 
-    /** Job 39 rules: GPS off or no location permission: "请开启GPS!" and the balance without a QR. */
+    /** GPS off or no location permission: "请开启GPS!" and the balance without a QR. */
     @Test
     public void noQrWithoutGps() {
         MainActivity main = loginWith(PREFIX + "000006", 20, 20);
@@ -225,7 +225,7 @@ public class BycarTest extends RideTestBase {
     }
 
     /**
-     * Job 39 rules: airplane mode or no network show the balance without a QR (the QR returns
+     * Airplane mode or no network show the balance without a QR (the QR returns
      * when they are undone); a missing signing key: "获取个人信息失败！".
      */
     @Test
@@ -250,7 +250,7 @@ public class BycarTest extends RideTestBase {
         settleToast("获取个人信息失败！");
     }
 
-    /** Job 39 toolbar: left opens the ride records, right shows the 3-page guide. */
+    /** The toolbar: left opens the ride records, right shows the 3-page guide. */
     @Test
     public void toolbarOpensRideRecordsAndGuide() {
         MainActivity main = loginWith(PREFIX + "000007", 20, 20);
@@ -264,7 +264,7 @@ public class BycarTest extends RideTestBase {
         assertEquals(3, pager.getViewPager().getAdapter().getCount());
     }
 
-    /** Job 41: started by the host, the operation guide shows its two pages. */
+    /** Started by the host, the operation guide shows its two pages. */
     @Test
     public void operationGuideShowsTwoPages() {
         OperationGuideActivity guide = Robolectric.buildActivity(OperationGuideActivity.class).setup().get();
@@ -273,7 +273,7 @@ public class BycarTest extends RideTestBase {
     }
 
     /**
-     * Job 42: EncRSA's key pair (private key scrambled and 3DES-encoded) signs the JT00 payload
+     * EncRSA's key pair (private key scrambled and 3DES-encoded) signs the JT00 payload
      * QrUtil builds, and only the unchanged payload verifies.
      */
     @Test

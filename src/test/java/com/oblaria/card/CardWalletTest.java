@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 5: card wallet, binding, card bills, recharging a card from the balance, result pages. */
+/** Card wallet, binding, card bills, recharging a card from the balance, result pages. */
 public class CardWalletTest extends AppTestBase {
 
     /** Logs in and opens the card wallet from the Home grid (item 1), as a user does. */
@@ -57,7 +57,7 @@ public class CardWalletTest extends AppTestBase {
                 .putExtra(OperationSuccessActivity.OPERATION_PARAM_KEY_PAGE, bundle);
     }
 
-    // ---- job 20: the wallet
+    // ---- the wallet
 
     @Test
     public void walletListsCardsAndSwipeUnbinds() {
@@ -114,7 +114,7 @@ public class CardWalletTest extends AppTestBase {
         assertEquals(View.GONE, wallet.findViewById(R.id.lv_card_wallet).getVisibility());
     }
 
-    // ---- job 21: bind a card
+    // ---- bind a card
 
     @Test
     public void addCardBindsItAndShowsTheSuccessPage() {
@@ -179,7 +179,7 @@ public class CardWalletTest extends AppTestBase {
         return text(fail, R.id.tv_operation_fail_content);
     }
 
-    // ---- job 23: the card's bills
+    // ---- the card's bills
 
     @Test
     public void cardRowShowsItsRechargeAndRideBills() {
@@ -224,7 +224,7 @@ public class CardWalletTest extends AppTestBase {
         assertEquals("公交卡不存在！", lastToast());
     }
 
-    // ---- jobs 24, 25: recharge a card from the balance
+    // ---- recharge a card from the balance
 
     @Test
     public void rechargeCardFromTheBalance() {
@@ -281,7 +281,7 @@ public class CardWalletTest extends AppTestBase {
         assertEquals(5, server.card("2105000051").amt, 0.001);
     }
 
-    // ---- jobs 22, 28: screens nothing opens
+    // ---- screens nothing opens
 
     @Test
     public void addCardResultPageFromTheHost() {
@@ -296,7 +296,7 @@ public class CardWalletTest extends AppTestBase {
         assertEquals("余额查询", text(search, R.id.tv_toolbar_title));
     }
 
-    // ---- job 35: the result pages
+    // ---- the result pages
 
     @Test
     public void resultPagesShowTheirPageAndGoBack() {

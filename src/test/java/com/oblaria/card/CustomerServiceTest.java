@@ -31,7 +31,7 @@ import java.util.List;
 import backend.BackendServer.Topic;
 
 /**
- * Jobs 53-56: customer service against the backend replacement. CustomerServiceActivity is opened
+ * Customer service against the backend replacement. CustomerServiceActivity is opened
  * by MoreActivity (not in this build yet), so after logging in the host starts it.
  */
 public class CustomerServiceTest extends AppTestBase {

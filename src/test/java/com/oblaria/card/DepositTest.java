@@ -18,7 +18,7 @@ import java.time.Duration;
 
 import backend.BackendServer;
 
-/** Job 31: paying the ride deposit (RechargeDepositActivity) and its WeChat answer (job 34). */
+/** Paying the ride deposit (RechargeDepositActivity) and its WeChat answer. */
 public class DepositTest extends WalletTestBase {
 
     /** By-bus tab "缴纳押金" → the deposit screen with the queried amount. */

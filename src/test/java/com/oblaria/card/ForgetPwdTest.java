@@ -11,7 +11,7 @@ import com.oblaria.card.mvp.ui.activity.user.LoginActivity;
 
 import org.junit.Test;
 
-/** Job 9: reset a forgotten password with a code of type 1; only the new password logs in. */
+/** Reset a forgotten password with a code of type 1; only the new password logs in. */
 public class ForgetPwdTest extends AccountTestBase {
 
     @Test

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowWebView;
 import java.util.Collections;
 import java.util.regex.Pattern;
 
-/** Jobs 13 (home page) and 18 (QR signing key). */
+/** The home page and the QR signing key. */
 public class HomeTest extends MainPagesTestBase {
 
     private static ListView records(MainActivity main) {
@@ -117,7 +117,7 @@ public class HomeTest extends MainPagesTestBase {
         assertTrue(url, url.matches(Pattern.quote(server.url()) + "bustour/html/msg/M\\d+\\.html"));
         assertTrue(fetch(url).contains("扫码乘车，一元优惠"));
 
-        // job 65: the page loads in the web screen; with no title given the toolbar stays blank
+        // the page loads in the web screen; with no title given the toolbar stays blank
         WebActivity webActivity = launch(web);
         ShadowWebView webView = shadowOf((android.webkit.WebView) webActivity.findViewById(R.id.wv_content));
         assertEquals(url, webView.getLastLoadedUrl());

@@ -10,7 +10,7 @@ import com.oblaria.card.mvp.ui.activity.MainActivity;
 
 import org.junit.Test;
 
-/** Job 7: logging in with the stored password, the server's refusals, and the app's own tips. */
+/** Logging in with the stored password, the server's refusals, and the app's own tips. */
 public class LoginTest extends AccountTestBase {
 
     @Test

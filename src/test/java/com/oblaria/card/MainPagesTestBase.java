@@ -5,7 +5,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Helpers for the main screen's pages (issue 4): pages on the server. */
+/** Helpers for the main screen's pages: pages on the server. */
 public abstract class MainPagesTestBase extends AppTestBase {
 
     /** The page the server gives at url (to check what a WebView would show). */

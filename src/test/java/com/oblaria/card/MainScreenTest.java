@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.security.Permission;
 
-/** Job 6: the main screen's three pages, the bottom menu, and leaving by back twice within 2 s. */
+/** The main screen's three pages, the bottom menu, and leaving by back twice within 2 s. */
 public class MainScreenTest extends MainPagesTestBase {
 
     @Test

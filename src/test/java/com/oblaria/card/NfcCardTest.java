@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Jobs 26 and 27: a bus card read by NFC and topped up. PasteCardActivity is opened by MoreActivity
+ * A bus card read by NFC and topped up. PasteCardActivity is opened by MoreActivity
  * (not in this build yet), so the host starts it with the plain intent MoreActivity gives.
  */
 @Config(shadows = NfcCardTest.CardReader.class)

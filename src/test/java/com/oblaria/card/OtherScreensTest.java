@@ -29,7 +29,7 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * Jobs 3, 5 and 77: screens nothing in the app opens, started from the host.
+ * Screens nothing in the app opens, started from the host.
  */
 public class OtherScreensTest extends AppTestBase {
 

@@ -37,7 +37,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** Issue 9: the Getui service's messages, the XG calls, push-requested backups, the push token (jobs 16, 17, 67, 68). */
+/** The Getui service's messages, the XG calls, push-requested backups, the push token. */
 public class PushTest extends RideTestBase {
 
     @Before
@@ -46,7 +46,7 @@ public class PushTest extends RideTestBase {
     }
 
     /**
-     * Jobs 17 and 68: logging in registers XG push (no XG click logged); the client id Getui
+     * Logging in registers XG push (no XG click logged); the client id Getui
      * assigns is stored as pref TOKEN and registered on the server; an empty id is ignored.
      */
     @Test
@@ -64,7 +64,7 @@ public class PushTest extends RideTestBase {
         assertEquals("cid-" + mobile, PreferenceUtil.getPrefString(app, "TOKEN", ""));
     }
 
-    /** Job 17: the main screen opened by an XG notification click logs the click's title, id and content. */
+    /** The main screen opened by an XG notification click logs the click's title, id and content. */
     @Test
     public void xgClickOpeningMainIsLogged() {
         loginWith(PREFIX + "000104", 20, 20);
@@ -81,7 +81,7 @@ public class PushTest extends RideTestBase {
     }
 
     /**
-     * Job 16: a "consume" backup push writes the kept ride pushes to consume.json in the app's cache,
+     * A "consume" backup push writes the kept ride pushes to consume.json in the app's cache,
      * uploads it and deletes it; nothing goes to shared storage.
      */
     @Test
@@ -102,7 +102,7 @@ public class PushTest extends RideTestBase {
     }
 
     /**
-     * Job 16 targets: "sysAcount" posts the system account, "recharge" uploads recharge.json, any
+     * Backup targets: "sysAcount" posts the system account, "recharge" uploads recharge.json, any
      * other target is ignored, and with no storage: "没有存储卡！".
      */
     @Test
@@ -131,7 +131,7 @@ public class PushTest extends RideTestBase {
     }
 
     /**
-     * Job 67: a pass-through message sends its 90001 feedback and logs the payload; command
+     * A pass-through message sends its 90001 feedback and logs the payload; command
      * results are logged by kind.
      */
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import backend.BackendServer;
 
-/** Jobs 30 and 34: account recharge with Alipay or WeChat Pay, and WeChat's pay result. */
+/** Account recharge with Alipay or WeChat Pay, and WeChat's pay result. */
 public class RechargeTest extends WalletTestBase {
 
     private AccountRechargeActivity openRecharge(MainActivity main) {

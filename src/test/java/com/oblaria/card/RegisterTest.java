@@ -11,7 +11,7 @@ import com.oblaria.card.mvp.ui.activity.user.RegisterActivity;
 
 import org.junit.Test;
 
-/** Job 8: register from the login screen's "注册", with the SMS code and its countdown. */
+/** Register from the login screen's "注册", with the SMS code and its countdown. */
 public class RegisterTest extends AccountTestBase {
 
     private Activity registerScreen() {

@@ -58,7 +58,7 @@ import java.util.Timer;
 
 import backend.BackendServer;
 
-/** Issue 11: the route query and maps area (jobs 19 and 43-52) on the replacement's bus network. */
+/** The route query and maps area on the replacement's bus network. */
 public class RouteQueryTest extends AppTestBase {
     private static final String PREFIX = "13011000";
     private static final double LAT = 40.1205, LNG = 124.3921; // 火车站, WGS-84
@@ -166,7 +166,7 @@ public class RouteQueryTest extends AppTestBase {
         return ((TextView) row.itemView.findViewById(id)).getText().toString();
     }
 
-    // ---- 43 go out
+    // ---- go out
 
     @Test
     public void goOutLocatesAndOpensMapAndLineQuery() {
@@ -203,7 +203,7 @@ public class RouteQueryTest extends AppTestBase {
         assertTrue(route.isFinishing());
     }
 
-    // ---- 44 map with my location
+    // ---- map with my location
 
     @Test
     public void mapSearchRelocatesTogglesTrafficAndOpensRoutePlanning() {
@@ -224,7 +224,7 @@ public class RouteQueryTest extends AppTestBase {
         started(BusRouteActivity.class);
     }
 
-    // ---- 45 route planning
+    // ---- route planning
 
     @Test
     public void busRouteListsARouteAndOpensItsStepsAndStations() {
@@ -273,7 +273,7 @@ public class RouteQueryTest extends AppTestBase {
         waitForToast(app.getString(R.string.empty));
     }
 
-    // ---- 46 line query, history and favourites
+    // ---- line query, history and favourites
 
     @Test
     public void lineQueryFindsLine12InTwoDirectionsAndKeepsHistory() {
@@ -325,7 +325,7 @@ public class RouteQueryTest extends AppTestBase {
         waitFor(() -> server.account(mobile).favourites.isEmpty());
     }
 
-    // ---- 47 stations of a line
+    // ---- stations of a line
 
     @Test
     public void busStationShowsStationsLiveBusesAndSwitchesDirection() {
@@ -357,7 +357,7 @@ public class RouteQueryTest extends AppTestBase {
         assertEquals(start, rowText(row(list, 5), R.id.item_station_name));
     }
 
-    // ---- 48 bus map, 49 other lines
+    // ---- bus map, other lines
 
     @Test
     public void busMapShowsFareAndNearestBusAndOpensOtherLines() {
@@ -414,7 +414,7 @@ public class RouteQueryTest extends AppTestBase {
         assertTrue(bad.isFinishing());
     }
 
-    // ---- 50 nearby stations
+    // ---- nearby stations
 
     @Test
     public void aroundBusListsNearbyStationsAndOpensALine() {
@@ -431,7 +431,7 @@ public class RouteQueryTest extends AppTestBase {
         assertTrue(opened.hasExtra("stationId"));
     }
 
-    // ---- 51 traffic map, 19 more
+    // ---- traffic map, more
 
     @Test
     public void moreOpensCardReadingServiceAndTheTrafficMapAfterThePermission() {
@@ -463,7 +463,7 @@ public class RouteQueryTest extends AppTestBase {
         assertEquals(app.getString(R.string.traffic_off), lastToast());
     }
 
-    // ---- 52 favourites
+    // ---- favourites
 
     private static BackendServer.Favourite favourite(String lineId) {
         BackendServer.Favourite f = new BackendServer.Favourite();

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
-/** Jobs 1 and 10: a launch with a stored login asks the server; an expired token means log in again. */
+/** A launch with a stored login asks the server; an expired token means log in again. */
 public class SplashLoginTest extends AccountTestBase {
 
     /** Logs in on the login screen (the login is stored) without opening the main screen. */

@@ -26,7 +26,7 @@ import java.time.Duration;
 import java.util.Arrays;
 
 /**
- * Job 1 and 2: the launcher routes to the guide on a first install once the permission request is
+ * The launcher routes to the guide on a first install once the permission request is
  * answered, to login on a later launch.
  */
 public class StartTest extends AppTestBase {

@@ -21,7 +21,7 @@ import com.oblaria.card.mvp.ui.activity.home.SystemMsgDetailActivity;
 
 import org.junit.Test;
 
-/** Jobs 14 and 15: the system message list (from the home toolbar) and the message detail. */
+/** The system message list (from the home toolbar) and the message detail. */
 public class SystemMsgTest extends MainPagesTestBase {
 
     private SystemMsgActivity openList(String mobile) {

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 29: the wallet (WithdrawActivity). */
+/** The wallet (WithdrawActivity). */
 public class WalletTest extends WalletTestBase {
 
     private static final String BALANCE_PATH = "/bustour/userManager/queryBalance.do";

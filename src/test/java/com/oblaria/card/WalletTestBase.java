@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 
 import java.util.Collections;
 
-/** Helpers of the wallet, payment, withdrawal and bill tests (issue 6, mobiles 13006xxxxxx). */
+/** Helpers of the wallet, payment, withdrawal and bill tests (mobiles 13006xxxxxx). */
 public abstract class WalletTestBase extends AppTestBase {
 
     /** A new account with balance and deposit on the server, logged in through the app. */

@@ -12,7 +12,7 @@ import com.oblaria.card.mvp.ui.activity.common.WebActivity;
 
 import org.junit.Test;
 
-/** Job 65: the in-app web page shows the title it is given and loads the page from the server. */
+/** The in-app web page shows the title it is given and loads the page from the server. */
 public class WebPageTest extends MainPagesTestBase {
 
     @Test

@@ -19,7 +19,7 @@ import java.util.Arrays;
 
 import backend.BackendServer;
 
-/** Jobs 32 and 33: withdrawing balance plus deposit, or the balance alone, to Alipay. */
+/** Withdrawing balance plus deposit, or the balance alone, to Alipay. */
 public class WithdrawalTest extends WalletTestBase {
 
     private CrashBackDepositActivity openCrashBackDeposit(WithdrawActivity wallet) {

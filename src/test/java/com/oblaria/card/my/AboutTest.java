@@ -8,7 +8,7 @@ import android.app.Activity;
 
 import org.junit.Test;
 
-/** Job 63: About checks the version by version code. */
+/** About checks the version by version code. */
 public class AboutTest extends MyTestBase {
 
     @Test

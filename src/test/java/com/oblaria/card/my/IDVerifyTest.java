@@ -31,7 +31,7 @@ import java.io.FileOutputStream;
 
 import backend.BackendServer;
 
-/** Job 64: ID verification (IDVerifyActivity, started by the host). */
+/** ID verification (IDVerifyActivity, started by the host). */
 public class IDVerifyTest extends MyTestBase {
 
     /** The host's media store: every picture is the one file the test names. */

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Job 57: the My page (profile header, rows, version check and upgrade). */
+/** The My page (profile header, rows, version check and upgrade). */
 public class MyPageTest extends MyTestBase {
 
     @Test

@@ -4,7 +4,7 @@ import com.oblaria.card.AppTestBase;
 import com.oblaria.card.R;
 import com.oblaria.card.mvp.ui.activity.MainActivity;
 
-/** Issue 8's helpers: test mobiles 13008xxxxxx, the My page. */
+/** Helpers: test mobiles 13008xxxxxx, the My page. */
 public abstract class MyTestBase extends AppTestBase {
 
     /** Registers the account, logs in through the login screen and shows page 2 (My). */

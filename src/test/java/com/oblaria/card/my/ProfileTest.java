@@ -18,7 +18,7 @@ import com.oblaria.card.mvp.ui.activity.my.PersonalInfoActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 58: nickname and avatar change through PersonalInfoActivity and ChooseAvatarActivity. */
+/** Nickname and avatar change through PersonalInfoActivity and ChooseAvatarActivity. */
 public class ProfileTest extends MyTestBase {
 
     @Test

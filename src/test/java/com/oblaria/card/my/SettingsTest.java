@@ -21,7 +21,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Jobs 59-62: settings, password change, phone change. */
+/** Settings, password change, phone change. */
 public class SettingsTest extends MyTestBase {
 
     private Activity settings(String mobile) {

@@ -15,7 +15,7 @@ import com.oblaria.card.util.PreferenceUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 11: UserCancelActivity (started by the host) deletes the account. */
+/** UserCancelActivity (started by the host) deletes the account. */
 public class UserCancelTest extends MyTestBase {
 
     @Test
