@@ -227,8 +227,7 @@ public class CrashbackPresenter extends BasePresenter<CrashbackContract.Model, C
                                 // Only this refresh also stores the balance response as base info;
                                 // queryBalanceBack does not.
                                 UserDataManager.setUserBaseInfo(data, mApplication);
-                            }
-                            if (loginInfo == null) {
+                            } else {
                                 return;
                             }
 
@@ -278,8 +277,7 @@ public class CrashbackPresenter extends BasePresenter<CrashbackContract.Model, C
                                 loginInfo.setDeposit(data.getDeposit());
                                 //重新设置用户信息
                                 UserDataManager.setUserData(loginInfo, mApplication);
-                            }
-                            if (loginInfo == null) {
+                            } else {
                                 return;
                             }
 
