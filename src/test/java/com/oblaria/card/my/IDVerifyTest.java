@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -96,6 +97,9 @@ public class IDVerifyTest extends MyTestBase {
         login("13008000051", "abc123");
         Activity id = open();
         fill(id, "张三", "13008000051", ID);
+        pick(id, R.id.pop_pic_photo);
+        Uri output = shadowOf(id).getNextStartedActivityForResult().intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
 
         // The host's picker answers with a media-store picture; its file is one the test writes.
         File picture = new File(app.getCacheDir(), "album.jpg");
@@ -119,6 +123,8 @@ public class IDVerifyTest extends MyTestBase {
         assertEquals(ID, record.idNumber);
         assertTrue(record.photo.length > 0);
 
+        // a screen left before its answer comes draws nothing
+        Robolectric.buildActivity(IDVerifyActivity.class).create().destroy();
         Activity again = open();
         waitFor(() -> ID.equals(text(again, R.id.id_id)));
         assertEquals("张三", text(again, R.id.id_name));
@@ -136,6 +142,14 @@ public class IDVerifyTest extends MyTestBase {
         click(id, R.id.id_commit);
         assertEquals("必须为18位身份证号，请核对！", lastToast());
         fill(id, "张三", "13008000052", ID);
+        click(id, R.id.id_commit);
+        assertEquals("请选择一张身份证照片", lastToast());
+        // a picture whose media-store row has no file path is no photo
+        Robolectric.buildContentProvider(MediaStore.class).create("media");
+        pick(id, R.id.pop_pic_album);
+        shadowOf(id).receiveResult(shadowOf(id).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/2")));
+        ShadowToast.reset();
         click(id, R.id.id_commit);
         assertEquals("请选择一张身份证照片", lastToast());
 

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -117,6 +118,9 @@ public class IDVerifyActivity extends BaseActivity implements View.OnClickListen
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                // The answer may come after the screen is gone: its views are unbound then, and Glide
+                                // refuses a destroyed activity.
+                                if (isDestroyed()) return;
                                 id_name.setText(data.getName());
                                 id_phone.setText(data.getPhoneNumber());
                                 id_id.setText(data.getIdNumber());
@@ -243,7 +247,7 @@ public class IDVerifyActivity extends BaseActivity implements View.OnClickListen
                 if (file != null) {
                     Intent intent2 = new Intent("android.media.action.IMAGE_CAPTURE");
                     photoFile = new File(file, "photo.jpg");
-                    Uri uri = Uri.fromFile(photoFile);
+                    Uri uri = FileProvider.getUriForFile(this, "com.oblaria.card", photoFile);
                     intent2.putExtra(MediaStore.EXTRA_OUTPUT, uri);
                     startActivityForResult(intent2, 0);
                 } else {
@@ -394,12 +398,13 @@ public class IDVerifyActivity extends BaseActivity implements View.OnClickListen
                     id_photo.setImageURI(originalUri);
 
                     String[] proj = {MediaStore.Images.Media.DATA};
-                    Cursor cursor = managedQuery(originalUri, proj, null, null, null);
+                    Cursor cursor = getContentResolver().query(originalUri, proj, null, null, null);
                     int actual_image_column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                     cursor.moveToFirst();
                     String img_path = cursor.getString(actual_image_column_index);
                     cursor.close();
-                    photoFile = new File(img_path);
+                    // A picture without a file path is no photo to upload.
+                    photoFile = img_path == null ? null : new File(img_path);
                 }
             }
         }
