@@ -236,7 +236,7 @@ public class CardWalletTest extends AppTestBase {
         CardWalletActivity wallet = openWallet("13005000009");
         click(wallet, R.id.ll_right_toolbar_2);
         Activity picker = expect(RechargeCardListActivity.class);
-        ListView cards = picker.findViewById(R.id.lv_card_wallet);
+        SwipeMenuListView cards = picker.findViewById(R.id.lv_card_wallet);
         waitFor(() -> cards.getAdapter().getCount() == 1);
         cards.performItemClick(cards.getAdapter().getView(0, null, cards), 0, 0);
         Intent toRecharge = started(RechargeCardActivity.class);
@@ -253,6 +253,12 @@ public class CardWalletTest extends AppTestBase {
         assertEquals(30, server.account("13005000009").balance, 0.001);
         assertEquals(25, server.card("2105000050").amt, 0.001);
         assertEquals(20, server.card("2105000050").recharges.get(0).amount, 0.001);
+
+        // the picker's rows unbind by swipe as the wallet's do
+        cards.smoothOpenMenu(0);
+        ((ViewGroup) ((ViewGroup) cards.getChildAt(0)).getChildAt(1)).getChildAt(0).performClick();
+        waitFor(() -> picker.findViewById(R.id.iv_card_wallet_no_data).getVisibility() == View.VISIBLE);
+        assertNull(server.card("2105000050").ownerId);
     }
 
     @Test

@@ -85,6 +85,7 @@ public class RechargeCardListActivity extends BaseActivity<CardWalletPresenter> 
         // The adapter inflates its rows with this base context.
         adapter = new CardWalletAdapter(getBaseContext(), cardWalletList);
 
+        lvCardWallet.setMenuCreator(creator);
         lvCardWallet.setAdapter(adapter);
 
         lvCardWallet.setOnMenuItemClickListener(new SwipeMenuListView.OnMenuItemClickListener() {
