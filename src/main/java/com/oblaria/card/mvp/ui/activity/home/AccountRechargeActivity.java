@@ -106,7 +106,7 @@ public class AccountRechargeActivity extends BaseActivity<AccountRechargePresent
     /**
      * 充值
      */
-    @OnClick(R.id.btn_immediate_recharge)
+    @OnClick(R.id.btn_account_recharge_commit)
     public void onRechargeClick(View view) {
         mPresenter.recharge(this);
     }

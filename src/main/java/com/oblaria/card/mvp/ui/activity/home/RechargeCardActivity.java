@@ -106,7 +106,7 @@ public class RechargeCardActivity extends BaseActivity<RechargeCardPresenter> im
         guideDialog = createLoadingDialog("");
     }
 
-    @OnClick(R.id.btn_login_sub)
+    @OnClick(R.id.btn_account_recharge_commit)
     public void onRechargeClick(View v) {
         // balanceAmount stays 0 until showBalance parses a value, so any recharge attempted before
         // that is refused.
