@@ -157,8 +157,8 @@ public class OtherLineActivity extends BaseActivity
                             }
                         }
                     }
-                    //获取更多
-                    if (currentPage < pageCount) {
+                    //获取更多 (not for a screen already gone: its dialog has no window)
+                    if (currentPage < pageCount && !isDestroyed()) {
                         dialog.show();
                         currentPage++;
                         stationQuery.setPageNumber(currentPage);
@@ -229,7 +229,7 @@ public class OtherLineActivity extends BaseActivity
                         }
                         Toast.makeText(this, getString(R.string.search_no_result), Toast.LENGTH_SHORT).show();
                     }
-                    if (currentLinePage < result.getPageCount()) {
+                    if (currentLinePage < result.getPageCount() && !isDestroyed()) {
                         dialog.show();
                         currentLinePage++;
                         busLineQuery.setPageNumber(currentLinePage);
